@@ -1,0 +1,14 @@
+package app.constraints;
+
+import t4.s_2;
+
+public abstract class BroadcastReceiverConstraintTag {
+    public static final String tag;
+
+    static {
+        // Computed once when the class loads and shared by every log call.
+        String tagWithPrefix = s_2.f("BrdcstRcvrCnstrntTrckr");
+        z6.a_2.z(tagWithPrefix, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
+        tag = tagWithPrefix;
+    }
+}

@@ -1,0 +1,99 @@
+package app.di;
+
+import java.time.Clock;
+
+import app.project.KeyVault;
+
+import ob.u_2;
+
+/**
+ * Holds one provider per singleton. All are filled in initialize, so none is usable before the
+ * constructor returns.
+ */
+public final class SingletonCImpl
+        implements t6.a_2,
+        dagger.hilt.android.internal.managers.d_2,
+        y6.a_2,
+        AppInjector {
+
+    public final AppModule activityRetainedCImpl;
+    public final AppModule serviceCImpl;
+    public final k7.i_2 applicationContextModule;
+    public e8.a_2 json;
+    public e8.a_2 database;
+    public e8.a_2 projectRepository;
+    public e8.a_2 settingsStore;
+    public e8.a_2 notificationChecker;
+    public e8.a_2 scheduler;
+    public e8.a_2 idGenerator;
+    public e8.a_2 clock;
+    public e8.a_2 notificationManager;
+    public e8.a_2 appSettings;
+    public e8.a_2 notifier;
+    public e8.a_2 taskScheduler;
+    public e8.a_2 notificationHelper;
+
+
+    public final SingletonCImpl self = this;
+
+
+    public SingletonCImpl(
+            AppModule activityRetainedCImpl,
+            k7.i_2 applicationContextModule,
+            AppModule serviceCImpl) {
+        this.applicationContextModule = applicationContextModule;
+        this.serviceCImpl = serviceCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        // initialize runs last, so the modules that SwitchingProvider cases read are already
+        // stored.
+        initialize();
+
+
+    }
+
+    private void initialize() {
+        this.json = z6.b_2.a(new SwitchingProvider(self, 0));
+        this.database = z6.b_2.a(new SwitchingProvider(self, 2));
+        // The projectRepository provider reads database when called, so database must be assigned
+        // before any call.
+        this.projectRepository = z6.b_2.a(new SwitchingProvider(self, 1));
+        this.settingsStore = z6.b_2.a(new SwitchingProvider(self, 3));
+        this.notificationChecker = z6.b_2.a(new SwitchingProvider(self, 4));
+        this.scheduler = z6.b_2.a(new SwitchingProvider(self, 5));
+        this.idGenerator = z6.b_2.a(new SwitchingProvider(self, 6));
+        this.clock = z6.b_2.a(new SwitchingProvider(self, 7));
+        this.notificationManager = z6.b_2.a(new SwitchingProvider(self, 8));
+        this.appSettings = z6.b_2.a(new SwitchingProvider(self, 9));
+        this.notifier = z6.b_2.a(new SwitchingProvider(self, 10));
+        this.taskScheduler = z6.b_2.a(new SwitchingProvider(self, 11));
+        this.notificationHelper = z6.b_2.a(new SwitchingProvider(self, 12));
+    }
+
+    /**
+     * Builds a new repository on every call, though its parts come from the shared providers.
+     */
+    public final x0.d_2 createRepository() {
+        x0.d_2 repository =
+                new x0.d_2(
+                        new n4.f_2((u_2) this.json.get()),
+                        (AppDatabase) this.projectRepository.get(),
+                        (KeyVault) this.settingsStore.get(),
+                        new n4.f_2((KeyVault) this.settingsStore.get()),
+                        (c7.a_2) this.notificationChecker.get());
+        return repository;
+    }
+
+    /**
+     * Each coordinator gets its own new repository from createRepository.
+     */
+    public final w7.j_2 createSyncCoordinator() {
+        w7.j_2 syncCoordinator =
+                new w7.j_2(
+                        this.createRepository(),
+                        (w7.c_2) this.scheduler.get(),
+                        (x7.a_2) this.idGenerator.get(),
+                        (Clock) this.clock.get());
+        return syncCoordinator;
+    }
+
+}

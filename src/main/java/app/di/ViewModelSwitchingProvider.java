@@ -1,0 +1,97 @@
+package app.di;
+
+import android.content.Context;
+
+import dev.lanvario.ccdroidx.feature.MainViewModel;
+import dev.lanvario.ccdroidx.feature.add.AddProjectViewModel;
+import dev.lanvario.ccdroidx.feature.notification.prompt.NotificationPromptViewModel;
+import dev.lanvario.ccdroidx.feature.projectlist.ProjectListViewModel;
+import dev.lanvario.ccdroidx.feature.settings.syncinterval.SyncIntervalInputViewModel;
+
+import java.time.Clock;
+
+/**
+ * switchId must match ViewModelCImpl.initialize: 0 add project, 1 main, 2 notification prompt, 3
+ * project list, 4 sync interval.
+ */
+public final class ViewModelSwitchingProvider implements e8.a_2 {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ViewModelCImpl viewModelCImpl;
+    public final int switchId;
+
+    public ViewModelSwitchingProvider(
+            SingletonCImpl singletonCImpl,
+            ViewModelCImpl viewModelCImpl,
+            int switchId) {
+        this.singletonCImpl = singletonCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call builds a new view model and a new repository; only values read from
+        // singletonCImpl providers are shared.
+        switch (switchId) {
+            case 0: {
+                x0.d_2 repository =
+                        this.singletonCImpl.createRepository();
+
+                i7.a_2 appSettings = (i7.a_2) this.singletonCImpl.appSettings.get();
+
+                // ViewModelCImpl.initialize passes its own singletonCImpl, so this context comes
+                // from the same component.
+                Context appContext =
+                        this.viewModelCImpl.singletonCImpl.applicationContextModule.a;
+                t6.b_2.B(appContext);
+                // A new k7.i_2 is made for each view model from the application context.
+                k7.i_2 appHandler = new k7.i_2(appContext);
+
+                i2.a_2 validator = new i2.a_2();
+
+                c7.a_2 notificationChecker = (c7.a_2) this.singletonCImpl.notificationChecker.get();
+                return new AddProjectViewModel(
+                        repository,
+                        appSettings,
+                        appHandler,
+                        validator,
+                        notificationChecker);
+            }
+            case 1: {
+                v7.o_2 notifier = (v7.o_2) this.singletonCImpl.notifier.get();
+                x0.d_2 repository =
+                        this.singletonCImpl.createRepository();
+                return new MainViewModel(notifier, repository);
+            }
+            case 2: {
+                x0.d_2 repository =
+                        this.singletonCImpl.createRepository();
+                r7.a_2 taskScheduler = (r7.a_2) this.singletonCImpl.taskScheduler.get();
+                q7.b_2 notificationHelper = (q7.b_2) this.singletonCImpl.notificationHelper.get();
+                Clock clock = (Clock) this.singletonCImpl.clock.get();
+                return new NotificationPromptViewModel(repository, taskScheduler, notificationHelper, clock);
+            }
+            case 3: {
+                x0.d_2 repository =
+                        this.singletonCImpl.createRepository();
+                // The repository passed below and the one inside this coordinator are two separate
+                // instances.
+                w7.j_2 syncCoordinator =
+                        this.singletonCImpl.createSyncCoordinator();
+                w7.c_2 scheduler = (w7.c_2) this.singletonCImpl.scheduler.get();
+                c7.a_2 notificationChecker = (c7.a_2) this.singletonCImpl.notificationChecker.get();
+                return new ProjectListViewModel(repository, syncCoordinator, scheduler, notificationChecker);
+            }
+            case 4: {
+                v7.o_2 notifier = (v7.o_2) this.singletonCImpl.notifier.get();
+                ob.l_2 intervalParser = new ob.l_2();
+                c7.a_2 notificationChecker = (c7.a_2) this.singletonCImpl.notificationChecker.get();
+                return new SyncIntervalInputViewModel(notifier, intervalParser, notificationChecker);
+            }
+            default:
+        }
+        // Any id outside 0 to 4 ends here and throws, reporting the id.
+        throw new AssertionError(switchId);
+    }
+}

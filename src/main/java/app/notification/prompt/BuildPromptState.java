@@ -1,0 +1,48 @@
+package app.notification.prompt;
+
+import common.ComposeUtils;
+
+import continuation.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function4;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+import lang.Triple;
+import lang.Unit;
+
+/**
+ * Packs three combined values into one Triple in argument order: list, time, flag. invoke builds a
+ * fresh instance per call, so no state carries over between calls.
+ */
+public final class BuildPromptState extends SuspendLambda implements Function4 {
+    public boolean Z$0;
+    public List L$0;
+    public LocalDateTime L$1;
+
+    public BuildPromptState(Continuation cont) {
+        super(4, cont);
+    }
+
+    @Override
+    public final Object invoke(Object list, Object localDateTime, Object bool, Object continuation) {
+        BuildPromptState buildPromptState = new BuildPromptState((Continuation) continuation);
+        buildPromptState.L$0 = (List) list;
+        buildPromptState.L$1 = (LocalDateTime) localDateTime;
+        // Unboxing throws if the flag arrives as null.
+        buildPromptState.Z$0 = ((Boolean) bool).booleanValue();
+        return buildPromptState.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeUtils.throwOnFailure(obj);
+        List shipments = this.L$0;
+        LocalDateTime schedule = this.L$1;
+        boolean isSupported = this.Z$0;
+        return new Triple(shipments, schedule, isSupported);
+    }
+}

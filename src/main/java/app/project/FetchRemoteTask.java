@@ -1,0 +1,176 @@
+package app.project;
+
+import a0.b1_2;
+
+import androidx.appcompat.widget.w_2;
+
+import app.remote.HttpStatusException;
+import app.remote.InvalidUrlException;
+import app.remote.RemoteDocument;
+import app.remote.ResponseParseException;
+import app.signature.SignatureHolder;
+
+import h8.m_2;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+
+import kb.y_2;
+
+import l8.d_2;
+
+import n8.h_2;
+
+import ob.u_2;
+import ob.z_2;
+
+import org.simpleframework.xml.core.Persister;
+
+import s8.n_2;
+
+/**
+ * Fetches url and parses the body as a RemoteDocument. Basic auth is added only when both
+ * credentials are present.
+ */
+public final class FetchRemoteTask extends h_2 implements n_2 {
+    public final x0.d_2 database;
+    public final String url;
+    public final String username;
+    public final String password;
+
+    public FetchRemoteTask(x0.d_2 database, String url, String username, String password, d_2 completion) {
+        super(2, completion);
+
+        this.database = database;
+        this.url = url;
+        this.username = username;
+        this.password = password;
+    }
+
+    @Override
+    public final Object F(Object scope, Object completion) {
+        return ((FetchRemoteTask) a((y_2) scope, (d_2) completion)).k(m_2.a);
+    }
+
+    @Override
+    public final d_2 a(Object value, d_2 completion) {
+        return new FetchRemoteTask(this.database, this.url, this.username, this.password, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        try {
+            b1_2.h2(result);
+            SignatureHolder signatureHolder = (SignatureHolder) this.database.a;
+            String url = this.url;
+            String username = this.username;
+            String password = this.password;
+
+            w_2 request;
+            try {
+                ob.w_2 requestBuilder = new ob.w_2();
+                requestBuilder.c(url);
+                // If only one of username or password is set, no Authorization header is sent.
+                if (username != null && password != null) {
+                    Charset charset = ib.a_2.b;
+                    String credentials = username + ":" + password;
+                    byte[] bytes = credentials.getBytes(charset);
+                    String authorization = "Basic ".concat(new cc.j_2(bytes).a());
+                    ob.n_2 headers = requestBuilder.c;
+                    t8.j_2.a0("Authorization");
+                    t8.j_2.b0(authorization, "Authorization");
+                    t8.j_2.E(headers, "Authorization", authorization);
+                }
+                request = new w_2(requestBuilder);
+            } catch (IllegalArgumentException e) {
+                SignatureHolder.flushAll();
+                throw new InvalidUrlException();
+            }
+
+            u_2 client = (u_2) signatureHolder.target;
+            sb.m_2 call = new sb.m_2(client, request, false);
+            // Each call object may run only once. A second attempt throws instead of sending
+            // again.
+            if (!call.v.compareAndSet(false, true)) {
+                throw new IllegalStateException("Already Executed");
+            }
+            call.u.h();
+            call.w = wb.l_2.a.g();
+            ob.y_2 response;
+            try {
+                ob.j_2 dispatcher = call.p.a;
+                // Registration happens under the dispatcher's lock. The finally block deregisters
+                // the call even if execution throws.
+                synchronized (dispatcher) {
+                    dispatcher.d.add(call);
+                }
+                response = call.d();
+            } finally {
+                call.p.a.b(call);
+            }
+
+            // When response.D is false, the whole body is read as text and thrown in
+            // HttpStatusException together with response.s. errorBody stays null if there is no
+            // body.
+            if (!response.D) {
+                z_2 body = response.v;
+                Reader reader = null;
+                if (body != null) {
+                    cc.f_2 stream = body.o().f0();
+                    if (stream != null) {
+                        reader = new BufferedReader(new InputStreamReader(stream, ib.a_2.a), 8192);
+                    }
+                }
+                String errorBody = null;
+                if (reader != null) {
+                    try {
+                        StringWriter writer = new StringWriter();
+                        char[] buffer = new char[8192];
+                        // Reads in 8192-char chunks until read returns a negative value.
+                        while (true) {
+                            int read = reader.read(buffer);
+                            if (read < 0) {
+                                break;
+                            }
+                            writer.write(buffer, 0, read);
+                        }
+                        errorBody = writer.toString();
+                    } catch (Throwable e) {
+                        b1_2.S(reader, e);
+                        throw e;
+                    }
+                }
+                b1_2.S(reader, null);
+                throw new HttpStatusException(errorBody, response.s);
+            }
+
+            try {
+                try {
+                    Persister persister = new Persister();
+                    z_2 body = response.v;
+                    cc.f_2 stream = body != null ? body.o().f0() : null;
+                    a9.r_2.r(persister.read(RemoteDocument.class, stream));
+                    throw null;
+                } catch (Exception e) {
+                    SignatureHolder.flushAll();
+                    throw new ResponseParseException();
+                }
+            } catch (Throwable e) {
+                b1_2.S(response, e);
+                throw e;
+            }
+        } catch (Throwable thrown) {
+            // Every throwable is rethrown unchanged, without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,64 @@
+package app.project;
+
+import java.time.ZonedDateTime;
+import model.Activity2;
+import model.LastBuildStatus;
+
+/**
+ * Binds a new project's values to the ten insert placeholders. Positions are 1-based and must
+ * match the column order of the INSERT text in SaveProjectAction.
+ */
+public final class InsertProjectStatement extends t8.k_2 implements s8.k_2 {
+    public final String name;
+    public final ProjectQueries queries;
+    public final Activity2 activity;
+    public final LastBuildStatus lastBuildStatus;
+    public final String lastBuildLabel;
+    public final ZonedDateTime lastBuildTime;
+    public final ZonedDateTime nextBuildTime;
+    public final String webUrl;
+    public final String feedUrl;
+    public final String username;
+    public final String password;
+
+    public InsertProjectStatement(String str, ProjectQueries projectQueries, Activity2 activity2, LastBuildStatus lastBuildStatus, String str2, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, String str3, String str4, String str5, String str6) {
+        super(1);
+        this.name = str;
+        this.queries = projectQueries;
+        this.activity = activity2;
+        this.lastBuildStatus = lastBuildStatus;
+        this.lastBuildLabel = str2;
+        this.lastBuildTime = zonedDateTime;
+        this.nextBuildTime = zonedDateTime2;
+        this.webUrl = str3;
+        this.feedUrl = str4;
+        this.username = str5;
+        this.password = str6;
+    }
+
+    @Override
+    public final Object H(Object obj) {
+        o6.e_2 sqlPreparedStatement = (o6.e_2) obj;
+        z6.a_2.A(sqlPreparedStatement, "$this$execute");
+        sqlPreparedStatement.a(1, this.name);
+        ProjectQueries projectQueries = this.queries;
+        // activity is converted to a String through the store's first column adapter.
+        // lastBuildStatus goes through the second adapter to a Long, and lastBuildTime through the
+        // third. The row mapper reads these columns back with the same adapters.
+        sqlPreparedStatement.a(2, (String) ((m6.a_2) projectQueries.database.database.first).a(this.activity));
+        ProjectStore projectStore = projectQueries.database;
+        sqlPreparedStatement.e(3, (Long) ((m6.a_2) projectStore.database.second).a(this.lastBuildStatus));
+        sqlPreparedStatement.a(4, this.lastBuildLabel);
+        sqlPreparedStatement.e(5, (Long) ((m6.a_2) projectStore.database.third).a(this.lastBuildTime));
+        ZonedDateTime zonedDateTime = this.nextBuildTime;
+        // A null nextBuildTime is bound as-is. Only a non-null value goes through the fourth
+        // adapter.
+        sqlPreparedStatement.e(6, zonedDateTime != null ? Long.valueOf(((Number) ((m6.a_2) projectStore.database.fourth).a(zonedDateTime)).longValue()) : null);
+        sqlPreparedStatement.a(7, this.webUrl);
+        sqlPreparedStatement.a(8, this.feedUrl);
+        sqlPreparedStatement.a(9, this.username);
+        // password holds the already encrypted text, or null when the draft had no credentials.
+        sqlPreparedStatement.a(10, this.password);
+        return h8.m_2.a;
+    }
+}

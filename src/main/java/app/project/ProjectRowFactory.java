@@ -1,0 +1,53 @@
+package app.project;
+
+import app.di.ProjectState;
+import java.time.ZonedDateTime;
+import model.Activity2;
+import model.LastBuildStatus;
+
+/**
+ * Builds a ProjectState from the thirteen mapped column values. FACTORY and FACTORY$1 differ only
+ * by index, and both index paths do the same work.
+ */
+public final class ProjectRowFactory extends t8.k_2 implements s8.d_2 {
+    public static final ProjectRowFactory FACTORY = new ProjectRowFactory(0);
+    public static final ProjectRowFactory FACTORY$1 = new ProjectRowFactory(1);
+    public final int index;
+
+    public ProjectRowFactory(int i) {
+        super(13);
+        this.index = i;
+    }
+
+    public final ProjectState create(long j, String str, Activity2 activity2, LastBuildStatus lastBuildStatus, String str2, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, String str3, String str4, boolean z, ZonedDateTime zonedDateTime3, String str5, String str6) {
+        int i = this.index;
+        if (i == 0) {
+            // name, activity, lastBuildStatus, lastBuildTime, webUrl and feedUrl go through the
+            // same call as in SaveProjectAction. The label, next build time, mute expiry and the
+            // last two strings do not.
+            z6.a_2.A(str, "name");
+            z6.a_2.A(activity2, "activity");
+            z6.a_2.A(lastBuildStatus, "lastBuildStatus");
+            z6.a_2.A(zonedDateTime, "lastBuildTime");
+            z6.a_2.A(str3, "webUrl");
+            z6.a_2.A(str4, "feedUrl");
+            return new ProjectState(j, str, activity2, lastBuildStatus, str2, zonedDateTime, zonedDateTime2, str3, str4, z, zonedDateTime3, str5, str6);
+        }
+        z6.a_2.A(str, "name");
+        z6.a_2.A(activity2, "activity");
+        z6.a_2.A(lastBuildStatus, "lastBuildStatus");
+        z6.a_2.A(zonedDateTime, "lastBuildTime");
+        z6.a_2.A(str3, "webUrl");
+        z6.a_2.A(str4, "feedUrl");
+        return new ProjectState(j, str, activity2, lastBuildStatus, str2, zonedDateTime, zonedDateTime2, str3, str4, z, zonedDateTime3, str5, str6);
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, Object obj13) {
+        int i = this.index;
+        if (i == 0) {
+            return create(((Number) obj).longValue(), (String) obj2, (Activity2) obj3, (LastBuildStatus) obj4, (String) obj5, (ZonedDateTime) obj6, (ZonedDateTime) obj7, (String) obj8, (String) obj9, ((Boolean) obj10).booleanValue(), (ZonedDateTime) obj11, (String) obj12, (String) obj13);
+        }
+        return create(((Number) obj).longValue(), (String) obj2, (Activity2) obj3, (LastBuildStatus) obj4, (String) obj5, (ZonedDateTime) obj6, (ZonedDateTime) obj7, (String) obj8, (String) obj9, ((Boolean) obj10).booleanValue(), (ZonedDateTime) obj11, (String) obj12, (String) obj13);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2;
+
+/**
+ * Combines e_2 and s8.k_2 and declares no members of its own.
+ */
+public interface i_2 extends e_2, s8.k_2 {}

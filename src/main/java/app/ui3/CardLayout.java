@@ -1,0 +1,129 @@
+package app.ui3;
+
+import boxlayout.ColumnContentScope;
+import boxlayout.SizeModifiers;
+
+import checks.Preconditions;
+
+import composeutil.StateFactory;
+
+import ui.constraint.ConstraintScope;
+import constraints.LayoutMeasurer;
+
+import core.ValuePair;
+import core.VoidResult;
+
+import functions.Fun0;
+import functions.Fun1;
+import functions.Fun3;
+
+import app.notification.prompt.SemanticsBlock;
+
+import markers.ComposerMarkers;
+
+import measure.MeasureRules;
+
+import model.InfoItem;
+
+import modifiers.ComposeExtras;
+
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import sentinels.EmptyMarker;
+
+import state.MutableValue;
+
+import support.ConstraintPolicies;
+import support.LambdaBase;
+import support.LayoutExtensions;
+
+import ui.EmptyModifier;
+import ui.UiModifier;
+
+import widgets.ComposeFactories;
+
+/**
+ * Card body: a constraint layout with 8 padding that fills the card. Its content comes from
+ * CardContentLambda.
+ */
+public final class CardLayout extends LambdaBase implements Fun3 {
+    public final InfoItem item;
+    public final Fun0 onClick;
+    public final MutableValue uncheckedShapeState;
+    public final Fun1 title;
+    public final Fun1 subtitle;
+    public final Fun1 trailing;
+
+    public CardLayout(InfoItem item, Fun0 onClick, MutableValue uncheckedShapeState,
+        Fun1 title, Fun1 subtitle, Fun1 trailing) {
+        super(3);
+        this.item = item;
+        this.onClick = onClick;
+        this.uncheckedShapeState = uncheckedShapeState;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.trailing = trailing;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return handleInvoke((ColumnContentScope) scope, (UiComposer) composer, ((Number) changed).intValue());
+    }
+
+    public final Object handleInvoke(ColumnContentScope scope, UiComposer composer, int changed) {
+        Object result = VoidResult.INSTANCE;
+        Preconditions.checkParameterNotNull(scope, "$this$Card");
+        // This is (changed & 0x51) != 16. Example: changed 16 with a skipping composer goes to
+        // skipToGroupEnd, and changed 17 always recomposes.
+        if ((changed & 0x51 ^ 16) != 0 || !((UiComposerImpl) composer).getSkipping()) {
+            UiModifier modifier = SizeModifiers.fill(LayoutExtensions.padding(EmptyModifier.INSTANCE, 8));
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            composerImpl.startReplaceableGroup(-270267587);
+            // These three remembers have no keys, so each value is created only on the first
+            // composition and kept afterwards. Their order must not change, because each is
+            // matched by position.
+            composerImpl.startReplaceableGroup(-3687241);
+            Object rememberedMeasurer = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            if (rememberedMeasurer == empty) {
+                rememberedMeasurer = new LayoutMeasurer();
+                composerImpl.updateRememberedValue(rememberedMeasurer);
+            }
+            composerImpl.endGroup(false);
+            LayoutMeasurer measurer = (LayoutMeasurer) rememberedMeasurer;
+            composerImpl.startReplaceableGroup(-3687241);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (rememberedValue == empty) {
+                rememberedValue = new ConstraintScope();
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            composerImpl.endGroup(false);
+            ConstraintScope constraintScope = (ConstraintScope) rememberedValue;
+            composerImpl.startReplaceableGroup(-3687241);
+            Object rememberedState = composerImpl.rememberedValue();
+            if (rememberedState == empty) {
+                // Starts as false and is passed to rememberMeasurePolicy along with the scope and
+                // measurer.
+                rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedState);
+            }
+            composerImpl.endGroup(false);
+            ValuePair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableValue) rememberedState,
+                    measurer, composerImpl);
+            MeasureRules measurePolicy = (MeasureRules) policyPair.first;
+            Fun0 onHelpersChanged = (Fun0) policyPair.second;
+            // The semantics block and the measure policy share the same remembered measurer.
+            androidx.compose.ui.layout.a_2.a(ComposeExtras.semantics(modifier, false, new SemanticsBlock(measurer, 2)),
+                    ComposeFactories.rememberLambda(composerImpl, -819894182,
+                            new CardContentLambda(constraintScope, onHelpersChanged, item, onClick, uncheckedShapeState,
+                                    title, subtitle, trailing)),
+                    measurePolicy, composerImpl, 48, 0);
+            // Closes the outer group opened with key -270267587.
+            composerImpl.endGroup(false);
+        } else {
+            ((UiComposerImpl) composer).skipToGroupEnd();
+        }
+        return result;
+    }
+}

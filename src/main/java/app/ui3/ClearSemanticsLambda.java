@@ -1,0 +1,26 @@
+package app.ui3;
+
+import checks.Preconditions;
+import core.VoidResult;
+import functions.Fun1;
+import semantics.SemanticsReceiver;
+import support.LambdaBase;
+
+/**
+ * This block adds nothing. Used with clearAndSetSemantics, it leaves the icon button with no
+ * semantics of its own.
+ */
+public final class ClearSemanticsLambda extends LambdaBase implements Fun1 {
+    public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda();
+
+    public ClearSemanticsLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        Preconditions.checkParameterNotNull(receiver, "$this$clearAndSetSemantics");
+        return VoidResult.INSTANCE;
+    }
+}

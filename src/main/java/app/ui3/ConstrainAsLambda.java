@@ -1,0 +1,33 @@
+package app.ui3;
+
+import checks.Preconditions;
+import constraints.AnchorLine;
+import constraints.ConstrainBlockScope;
+import constraints.LayoutRef;
+import core.VoidResult;
+import functions.Fun1;
+import support.LambdaBase;
+import support.LayoutExtensions;
+
+/**
+ * Pins the scope's horizontal and vertical anchors to the parent's edges. CardContentLambda uses
+ * it to place the 24-size menu box.
+ */
+public final class ConstrainAsLambda extends LambdaBase implements Fun1 {
+    public static final ConstrainAsLambda INSTANCE = new ConstrainAsLambda();
+
+    public ConstrainAsLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainBlockScope scope = (ConstrainBlockScope) obj;
+        Preconditions.checkParameterNotNull(scope, "$this$constrainAs");
+        LayoutRef parent = scope.parent;
+        AnchorLine parentHorizontal = parent.horizontalEdge;
+        LayoutExtensions.linkHorizontal(scope.horizontal, parentHorizontal);
+        LayoutExtensions.linkVertical(scope.vertical, parent.verticalEdge);
+        return VoidResult.INSTANCE;
+    }
+}

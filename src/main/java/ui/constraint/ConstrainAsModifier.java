@@ -1,0 +1,57 @@
+package ui.constraint;
+
+import androidx.compose.ui.platform.g2_2;
+
+import l1.q0_2;
+
+import n1.r0_2;
+
+/**
+ * Equality and hashCode depend only on constrainBlock, so two modifiers with different refs but
+ * the same block compare equal.
+ */
+public final class ConstrainAsModifier extends g2_2 implements q0_2 {
+    public final g_2 ref;
+    public final s8.k_2 constrainBlock;
+
+    public ConstrainAsModifier(g_2 ref, s8.k_2 constrainBlock) {
+        super(r0_2.U);
+        z6.a_2.A(constrainBlock, "constrainBlock");
+        this.ref = ref;
+        this.constrainBlock = constrainBlock;
+    }
+
+    @Override
+    public final u0.l_2 J(u0.l_2 other) {
+        z6.a_2.A(other, "other");
+        return q0_2.I(this, other);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        ConstrainAsModifier constrainAsModifier = obj instanceof ConstrainAsModifier ? (ConstrainAsModifier) obj : null;
+        return z6.a_2.n(this.constrainBlock, constrainAsModifier != null ? constrainAsModifier.constrainBlock : null);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.constrainBlock.hashCode();
+    }
+
+    @Override
+    public final Object i(f2.b_2 receiver, Object data) {
+        z6.a_2.A(receiver, "<this>");
+        return new m_2(this.ref, this.constrainBlock);
+    }
+
+    @Override
+    public final boolean j(s8.k_2 predicate) {
+        return q0_2.super.j(predicate);
+    }
+
+    @Override
+    public final Object k(Object obj, s8.n_2 operation) {
+        // This modifier is passed to operation as its second argument, together with obj.
+        return operation.F(obj, this);
+    }
+}

@@ -1,0 +1,31 @@
+package ui.constraint;
+
+import java.util.ArrayList;
+
+public final class ConstraintScope extends k_2 {
+    public c5.f_2 refs;
+    public int refIndex = 0;
+    public final ArrayList refList = new ArrayList<>();
+
+    public static u0.l_2 constrainAs(u0.l_2 modifier, g_2 ref, s8.k_2 constrainBlock) {
+        z6.a_2.A(modifier, "<this>");
+        z6.a_2.A(constrainBlock, "constrainBlock");
+        return modifier.J(new ConstrainAsModifier(ref, constrainBlock));
+    }
+
+    /**
+     * The ref stored at position i in refList is reused. When nothing is stored there, a new ref
+     * numbered with the already incremented refIndex is appended, so the first new ref gets 1.
+     */
+    public final g_2 createRef() {
+        ArrayList arrayList = this.refList;
+        int i = this.refIndex;
+        this.refIndex = i + 1;
+        g_2 refId = (g_2) i8.r_2.W0(i, arrayList);
+        if (refId == null) {
+            refId = new g_2(this.refIndex);
+            arrayList.add(refId);
+        }
+        return refId;
+    }
+}

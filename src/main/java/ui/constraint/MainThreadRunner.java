@@ -1,0 +1,46 @@
+package ui.constraint;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadRunner extends t8.k_2 implements s8.k_2 {
+    public final int index;
+    public final ConstraintObserver owner;
+
+    public MainThreadRunner(ConstraintObserver owner, int index) {
+        super(1);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object H(Object p1) {
+        h8.m_2 unit = h8.m_2.a;
+        // Index 0 schedules blocks onto the main thread, and any other index marks the owner
+        // dirty.
+        switch (index) {
+            case 0: {
+                s8.a_2 block = (s8.a_2) p1;
+                z6.a_2.A(block, "it");
+                // On the main thread the block runs immediately instead of being posted.
+                if (z6.a_2.n(Looper.myLooper(), Looper.getMainLooper())) {
+                    block.l();
+                    return unit;
+                }
+                Handler handler = this.owner.handler;
+                // The handler is created only once, bound to the main looper, and cached on the
+                // owner.
+                if (handler == null) {
+                    handler = new Handler(Looper.getMainLooper());
+                    this.owner.handler = handler;
+                }
+                handler.post(new androidx.compose.ui.platform.t_2(1, block));
+                return unit;
+            }
+            default:
+                z6.a_2.A((h8.m_2) p1, "$noName_0");
+                this.owner.dirty = true;
+                return unit;
+        }
+    }
+}
