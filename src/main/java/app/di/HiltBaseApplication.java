@@ -8,7 +8,7 @@ public abstract class HiltBaseApplication extends Application implements y6.b_2 
     public boolean injected = false;
     public final dagger.hilt.android.internal.managers.g_2 componentManager =
             new dagger.hilt.android.internal.managers.g_2(
-                    new n4.f_2(12, this));
+                    new app.signature.SignatureHolder(12, this));
 
     @Override
     public final Object a() {

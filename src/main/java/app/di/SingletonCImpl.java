@@ -75,10 +75,10 @@ public final class SingletonCImpl
     public final x0.d_2 createRepository() {
         x0.d_2 repository =
                 new x0.d_2(
-                        new n4.f_2((u_2) this.json.get()),
+                        new app.signature.SignatureHolder((u_2) this.json.get()),
                         (AppDatabase) this.projectRepository.get(),
                         (KeyVault) this.settingsStore.get(),
-                        new n4.f_2((KeyVault) this.settingsStore.get()),
+                        new app.signature.SignatureHolder((KeyVault) this.settingsStore.get()),
                         (c7.a_2) this.notificationChecker.get());
         return repository;
     }

@@ -86,7 +86,7 @@ public final class FetchRemoteTask extends h_2 implements n_2 {
                 }
                 request = new w_2(requestBuilder);
             } catch (IllegalArgumentException e) {
-                SignatureHolder.flushAll();
+                SignatureHolder.forwardToAll();
                 throw new InvalidUrlException();
             }
 
@@ -152,10 +152,13 @@ public final class FetchRemoteTask extends h_2 implements n_2 {
                     Persister persister = new Persister();
                     z_2 body = response.v;
                     cc.f_2 stream = body != null ? body.o().f0() : null;
-                    a9.r_2.r(persister.read(RemoteDocument.class, stream));
-                    throw null;
+                    RemoteDocument document = persister.read(RemoteDocument.class, stream);
+                    a9.r_2.r(document);
+                    java.util.List projects = document.toProjects(url, username, password);
+                    b1_2.S(response, null);
+                    return projects;
                 } catch (Exception e) {
-                    SignatureHolder.flushAll();
+                    SignatureHolder.forwardToAll();
                     throw new ResponseParseException();
                 }
             } catch (Throwable e) {

@@ -61,7 +61,9 @@ import javax.crypto.spec.IvParameterSpec
 import jvmsignature.JvmSignatures
 import lazyjava.LazyJavaAnnotation
 import lazyjava.LazyJavaClass
+import data.Project
 import model.Activity2
+import model.Credentials
 import model.LastBuildStatus
 import rawtypes.RawTypeImpl
 import registry.HolderRegistry
@@ -131,6 +133,7 @@ class SignatureHolder : ViewCommand, SheetEdge {
      */
     constructor(behavior: SwipeDismissBehavior<*>) {
         this.kind = 10
+        this.target = behavior
         behavior.alphaStartSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f)
         behavior.alphaEndSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f)
         behavior.swipeDirection = 0
@@ -1016,10 +1019,10 @@ class SignatureHolder : ViewCommand, SheetEdge {
      * A credential is decrypted only when both the name and the encrypted text are present.
      * Otherwise the result carries a null credential.
      */
-    fun decryptProject(projectTable: ProjectState): LastBuildStatus {
-        var decryptedCredential: Activity2? = null
-        val credentialName = projectTable.credentialName
-        val dataToDecrypt = if (credentialName != null) projectTable.encryptedCredential else null
+    fun decryptProject(projectTable: ProjectState): Project {
+        var decryptedCredential: Credentials? = null
+        val credentialName = projectTable.username
+        val dataToDecrypt = if (credentialName != null) projectTable.password else null
         if (credentialName != null && dataToDecrypt != null) {
             val cryptography: KeyVault = target as KeyVault
             // 1. Split into the data and the IV
@@ -1053,7 +1056,7 @@ class SignatureHolder : ViewCommand, SheetEdge {
                 // throw, and a wrong key or corrupt data makes doFinal throw.
                 cipher.init(
                     2,
-                    cryptography.key,
+                    cryptography.secretKey,
                     ivspec
                 )
 
@@ -1064,22 +1067,22 @@ class SignatureHolder : ViewCommand, SheetEdge {
                     decryptedData,
                     StandardCharsets.UTF_8
                 )
-                decryptedCredential = Activity2(credentialName, decrypted)
+                decryptedCredential = Credentials(credentialName, decrypted)
             }
         }
 
-        return LastBuildStatus(
+        return Project(
             projectTable.id,
             projectTable.name,
-            projectTable.type,
-            projectTable.status,
-            projectTable.description,
-            projectTable.createdAt,
-            projectTable.updatedAt,
-            projectTable.path,
-            projectTable.url,
-            projectTable.isArchived,
-            projectTable.openedAt,
+            projectTable.activity as Activity2,
+            projectTable.lastBuildStatus as LastBuildStatus,
+            projectTable.lastBuildLabel,
+            projectTable.lastBuildTime,
+            projectTable.nextBuildTime,
+            projectTable.webUrl,
+            projectTable.feedUrl,
+            projectTable.isMuted,
+            projectTable.mutedUntil,
             decryptedCredential
         )
     }

@@ -171,7 +171,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                     bindings.unitInput.setText((CharSequence) ((ArrayAdapter) this.arg).getItem(intervalIndex), false);
                 } catch (ArrayIndexOutOfBoundsException e) {
                     ic.a_2.a.getClass();
-                    n4.f_2.c();
+                    app.signature.SignatureHolder.forwardToAll();
                 }
                 return unit;
             }

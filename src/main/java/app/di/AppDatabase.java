@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The projects database as the DI graph hands it on.
+ */
+public interface AppDatabase {
+}

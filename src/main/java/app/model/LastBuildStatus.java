@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * The result of a project's last build; ProjectState holds it. status.ResultStatus gives the values.
+ */
+public interface LastBuildStatus {
+}

@@ -1,0 +1,7 @@
+package app.remote;
+
+/**
+ * Thrown by FetchRemoteTask: the reply is no CCTray feed.
+ */
+public final class ResponseParseException extends RuntimeException {
+}

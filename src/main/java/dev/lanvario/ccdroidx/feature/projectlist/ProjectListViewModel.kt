@@ -1,0 +1,56 @@
+package dev.lanvario.ccdroidx.feature.projectlist
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import data.Project
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The stored projects, their sync, mute, unmute and delete.
+ */
+class ProjectListViewModel(
+    val repository: x0.d_2,
+    val syncCoordinator: w7.j_2,
+    val scheduler: w7.c_2,
+    val notificationChecker: c7.a_2,
+) : ViewModel() {
+    val projects = MutableStateFlow<List<Project>>(emptyList())
+
+    /** True once a sync has finished, until the screen has shown it. */
+    val onProgressSyncedEvent = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch { reload() }
+    }
+
+    suspend fun reload() {
+        projects.value = repository.getProjects()
+    }
+
+    fun sync() = viewModelScope.launch {
+        syncCoordinator.sync()
+        reload()
+        onProgressSyncedEvent.value = true
+    }
+
+    suspend fun onSyncedEventShown() {
+        onProgressSyncedEvent.value = false
+        reload()
+    }
+
+    fun mute(project: Project) = viewModelScope.launch {
+        repository.muteProject(project.id)
+        reload()
+    }
+
+    fun unmute(project: Project) = viewModelScope.launch {
+        repository.unmuteProject(project.id)
+        reload()
+    }
+
+    fun delete(project: Project) = viewModelScope.launch {
+        repository.deleteProject(project.id)
+        reload()
+    }
+}

@@ -1,0 +1,20 @@
+package v7
+
+import android.content.Context
+
+/**
+ * Sync settings over the app settings and the periodic work scheduler.
+ */
+class r_2(context: Context) : o_2 {
+    private val settings = i7.a_2(context)
+    private val scheduler = w7.f_2(context)
+
+    override fun getSyncInterval() = settings.syncInterval
+
+    override fun setSyncInterval(interval: settings.SyncInterval) {
+        settings.syncInterval = interval
+        scheduler.schedule(interval)
+    }
+
+    override fun scheduleSync() = scheduler.schedule(settings.syncInterval)
+}

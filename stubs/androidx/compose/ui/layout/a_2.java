@@ -1,0 +1,44 @@
+// Stand-in for Compose's Layout composables (LayoutKt: Layout and materializerOf), written from its callers.
+package androidx.compose.ui.layout;
+
+import composables.ComposableContent;
+import core.VoidResult;
+import functions.Fun2;
+import functions.Fun3;
+import measure.MeasureRules;
+import runtime.UiComposer;
+import runtime.UpdaterScope;
+import ui.EmptyModifier;
+import ui.UiModifier;
+import uinode.UiNodeSetters;
+import widgets.ComposeFactories;
+
+public final class a_2 {
+    private static final int LAYOUT_KEY = 1886828752;
+    private static final int MATERIALIZE_KEY = -1159599143;
+
+    private a_2() {
+    }
+
+    /**
+     * Layout: one node whose view comes from measureRules, with modifier, whose children are what
+     * content (called with (composer, changed)) emits. Bit 1 of defaults means modifier was left out.
+     */
+    public static void a(UiModifier modifier, Object content, MeasureRules measureRules, UiComposer composer,
+            int changed, int defaults) {
+        UiModifier layoutModifier = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        ComposeFactories.emit(composer, LAYOUT_KEY, UiNodeSetters.nodeConstructor, measureRules, layoutModifier,
+                () -> ((Fun2) content).invoke(composer, 0));
+    }
+
+    /**
+     * The materializer of a modifier: called with (UpdaterScope, composer, changed) while a node is
+     * emitted, it sets the modifier on that node.
+     */
+    public static ComposableContent l(UiModifier modifier) {
+        return new ComposableContent(MATERIALIZE_KEY, false, (Fun3) (scope, composer, changed) -> {
+            ((UpdaterScope) scope).set(modifier, UiNodeSetters.setModifier);
+            return VoidResult.INSTANCE;
+        });
+    }
+}

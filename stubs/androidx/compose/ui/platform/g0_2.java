@@ -1,0 +1,40 @@
+// Stand-in for an obfuscated kind-dispatch lambda of one argument; each kind reads its target in its own way.
+package androidx.compose.ui.platform;
+
+import descriptors.CallableMemberDescriptor;
+import descriptors.ValueParameterDescriptor;
+import enhancement.SignatureParts;
+
+public final class g0_2 extends t8.k_2 implements s8.k_2 {
+    public final int kind;
+    public final Object target;
+
+    public g0_2(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object H(Object p1) {
+        switch (kind) {
+            case 27:
+                // target: SignatureParts; p1: an annotation. True when the annotation may only warn.
+                return ((SignatureParts) target).forceWarning(p1);
+            case 29: {
+                // target: a value parameter; p1: a member. The member's parameter at the same position's type.
+                int index = ((ValueParameterDescriptor) target).getIndex();
+                return ((CallableMemberDescriptor) p1).getValueParameters().get(index).getType();
+            }
+            case 11: {
+                // target: app.project.SelectByIdQuery; p1: the query statement. Binds the id to its "?".
+                o6.e_2 statement = (o6.e_2) p1;
+                z6.a_2.A(statement, "$this$executeQuery");
+                statement.e(1, Long.valueOf(((app.project.SelectByIdQuery) target).id));
+                return h8.m_2.a;
+            }
+            default:
+                throw new IllegalStateException("g0_2 has no kind " + kind);
+        }
+    }
+}

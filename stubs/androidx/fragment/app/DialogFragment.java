@@ -1,0 +1,49 @@
+// Stand-in for a dialog fragment: its view is shown in a Dialog while it is started, instead of in a container.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DialogFragment extends Fragment {
+    private Dialog dialog;
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(requireContext());
+    }
+
+    public final Dialog getDialog() {
+        return dialog;
+    }
+
+    /** Closes the dialog by removing this fragment from its manager. */
+    public void dismiss() {
+        if (isAdded()) getParentFragmentManager().beginTransaction().remove(this).commit();
+    }
+
+    @Override
+    void placeView(View view, ViewGroup container) {
+        dialog = onCreateDialog(savedState);
+        if (view != null) dialog.setContentView(view);
+    }
+
+    @Override
+    void performStart() {
+        super.performStart();
+        dialog.show();
+    }
+
+    @Override
+    void performStop() {
+        dialog.hide();
+        super.performStop();
+    }
+
+    @Override
+    void performDestroyView() {
+        super.performDestroyView();
+        dialog.dismiss();
+        dialog = null;
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for the saved state registry of an owner: providers write their state by key when the owner saves, and the
+// state restored from the last save can be consumed once by key.
+package androidx.savedstate;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class SavedStateRegistry {
+    public interface SavedStateProvider {
+        Bundle saveState();
+    }
+
+    private final Map<String, SavedStateProvider> providers = new LinkedHashMap<>();
+    private Bundle restoredState;
+    private boolean restored;
+
+    /** Returns the state saved under key and forgets it, so a second call gives null. */
+    public Bundle consumeRestoredStateForKey(String key) {
+        if (!restored) {
+            throw new IllegalStateException("You can consumeRestoredStateForKey only after super.onCreate of corresponding component");
+        }
+        if (restoredState == null) return null;
+        Bundle result = restoredState.getBundle(key);
+        restoredState.remove(key);
+        if (restoredState.isEmpty()) restoredState = null;
+        return result;
+    }
+
+    public void registerSavedStateProvider(String key, SavedStateProvider provider) {
+        if (providers.containsKey(key)) {
+            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+        }
+        providers.put(key, provider);
+    }
+
+    public void unregisterSavedStateProvider(String key) {
+        providers.remove(key);
+    }
+
+    /** Called by the owner while it is being created, with the bundle from performSave (or null). */
+    public void performRestore(Bundle savedState) {
+        restoredState = savedState != null ? new Bundle(savedState) : null;
+        restored = true;
+    }
+
+    /** Returns what every provider saves now, plus restored state nobody consumed. */
+    public Bundle performSave() {
+        Bundle out = new Bundle();
+        if (restoredState != null) out.putAll(restoredState);
+        for (Map.Entry<String, SavedStateProvider> entry : providers.entrySet()) {
+            out.putBundle(entry.getKey(), entry.getValue().saveState());
+        }
+        return out;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin compiler's lookup of the built-ins that a declaration's module uses.
+package builtins;
+
+import descriptors.DeclarationDescriptor;
+
+public final class BuiltInsLookup {
+    private BuiltInsLookup() {
+    }
+
+    /** This model has one module, so every declaration shares the one set of built-ins. */
+    public static KotlinBuiltIns builtInsOf(DeclarationDescriptor descriptor) {
+        return KotlinBuiltIns.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Compose's ComposableLambdaImpl (a composable lambda kept across passes), written from its callers.
+package composables;
+
+import functions.Fun2;
+import functions.Fun3;
+import runtime.UiComposerImpl;
+
+/**
+ * A composable lambda: calling it runs its body inside a group with the lambda's key, so what the
+ * body remembers is found again next pass. It can be called with (composer, changed) or with
+ * (receiver, composer, changed), as its body takes them.
+ */
+public final class ComposableContent implements Fun2, Fun3 {
+    public final int key;
+    public final boolean tracked;
+    private Object body;
+
+    public ComposableContent(int key, boolean tracked, Object body) {
+        this.key = key;
+        this.tracked = tracked;
+        this.body = body;
+    }
+
+    /** Replaces the body (a remembered lambda gets the one with this pass's captured values). */
+    public void update(Object body) {
+        this.body = body;
+    }
+
+    public Object body() {
+        return body;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startReplaceableGroup(key);
+        Object result = ((Fun2) body).invoke(composer, changed);
+        composerImpl.endGroup(false);
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startReplaceableGroup(key);
+        Object result = ((Fun3) body).invoke(receiver, composer, changed);
+        composerImpl.endGroup(false);
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for SQLDelight's TransacterImpl under its obfuscated name: c is the driver, c(queries) tells the
+// queries in the given list that their data changed.
+package d3;
+
+import java.util.List;
+
+public abstract class h_2 {
+    public final o6.d_2 c;
+
+    public h_2(o6.d_2 driver) {
+        this.c = driver;
+    }
+
+    // queryList gives the queries to notify after a write.
+    public final void c(s8.a_2 queryList) {
+        for (Object query : (List<?>) queryList.l()) {
+            ((m6.c_2<?>) query).notifyDataChanged();
+        }
+    }
+}

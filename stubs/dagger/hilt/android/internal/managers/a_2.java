@@ -1,0 +1,5 @@
+// Stand-in for a dependency-injection generated component interface (marker).
+package dagger.hilt.android.internal.managers;
+
+public interface a_2 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Kotlin compiler's names of descriptors.
+package descriptornames;
+
+import descriptors.ClassDescriptor;
+import descriptors.ClassifierDescriptor;
+
+public final class DescriptorNames {
+    private DescriptorNames() {
+    }
+
+    /** A class's fully qualified name; a type parameter has only its own name. */
+    public static String fqNameUnsafe(ClassifierDescriptor descriptor) {
+        return descriptor instanceof ClassDescriptor ? ((ClassDescriptor) descriptor).getFqName() : descriptor.getName();
+    }
+}

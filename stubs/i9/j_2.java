@@ -1,0 +1,24 @@
+// Stand-in for the deserialized class's lambdas; case 10 loads an enum entry's annotations from its
+// proto (target is the class descriptor, arg the entry proto).
+package i9;
+
+import java.util.ArrayList;
+
+public final class j_2 extends t8.k_2 implements s8.a_2 {
+    private final Object target;
+    /** Lambda case id; this class only serves case 10. */
+    private final int caseId;
+    private final Object arg;
+
+    public j_2(Object target, int caseId, Object arg) {
+        super(0);
+        this.target = target;
+        this.caseId = caseId;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object l() {
+        return new ArrayList<>(((ca.t_2) arg).annotations);
+    }
+}

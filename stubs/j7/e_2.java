@@ -1,0 +1,5 @@
+// Stand-in for a dependency-injection generated component interface (marker).
+package j7;
+
+public interface e_2 {
+}

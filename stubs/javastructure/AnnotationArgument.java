@@ -1,0 +1,9 @@
+// Stand-in for the Kotlin compiler's view of one argument of a Java annotation.
+package javastructure;
+
+import naming.Identifier;
+
+public interface AnnotationArgument {
+    /** The argument's name, or null for an element of an array argument. */
+    Identifier getName();
+}

@@ -1,0 +1,43 @@
+// Stand-in for a compiled constrainAs block that links an element to three others, written from its callers.
+package layoutblocks;
+
+import checks.Preconditions;
+import constraints.ConstrainBlockScope;
+import constraints.LayoutRef;
+import core.VoidResult;
+import functions.Fun1;
+import support.LambdaBase;
+import support.LayoutExtensions;
+
+/**
+ * Kind 1 (the card's RowItem2; above = the row over it, beside = TextToImageLeft, aligned = the
+ * title): below the row over it, starting where the title starts, ending where TextToImageLeft
+ * starts.
+ */
+public final class ThreeRefConstraints extends LambdaBase implements Fun1 {
+    public final LayoutRef above;
+    public final LayoutRef beside;
+    public final LayoutRef aligned;
+    public final int kind;
+
+    public ThreeRefConstraints(LayoutRef above, LayoutRef beside, LayoutRef aligned, int kind) {
+        super(1);
+        if (kind != 1) {
+            throw new IllegalArgumentException("Unknown constraint block kind " + kind);
+        }
+        this.above = above;
+        this.beside = beside;
+        this.aligned = aligned;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ConstrainBlockScope scope = (ConstrainBlockScope) obj;
+        Preconditions.checkParameterNotNull(scope, "$this$constrainAs");
+        LayoutExtensions.linkHorizontal(scope.horizontal, above.bottomEdge);
+        LayoutExtensions.linkVertical(scope.start, aligned.startEdge);
+        LayoutExtensions.linkVertical(scope.vertical, beside.startEdge);
+        return VoidResult.INSTANCE;
+    }
+}

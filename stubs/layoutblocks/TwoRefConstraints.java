@@ -1,0 +1,49 @@
+// Stand-in for compiled constrainAs blocks that link an element to two others, written from their callers.
+package layoutblocks;
+
+import checks.Preconditions;
+import constraints.ConstrainBlockScope;
+import constraints.LayoutRef;
+import core.VoidResult;
+import functions.Fun1;
+import support.LambdaBase;
+import support.LayoutExtensions;
+
+/**
+ * Kind 1 (the card's title; first = the row below it, second = the menu): at the parent's top and
+ * start, ending where the menu starts, its bottom chained to the row below.
+ * Kind 2 (the card's TextToImageLeft; first = the menu, second = the row it sits beside): level
+ * with that row, ending where the menu ends.
+ */
+public final class TwoRefConstraints extends LambdaBase implements Fun1 {
+    public final LayoutRef first;
+    public final LayoutRef second;
+    public final int kind;
+
+    public TwoRefConstraints(LayoutRef first, LayoutRef second, int kind) {
+        super(1);
+        if (kind != 1 && kind != 2) {
+            throw new IllegalArgumentException("Unknown constraint block kind " + kind);
+        }
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ConstrainBlockScope scope = (ConstrainBlockScope) obj;
+        Preconditions.checkParameterNotNull(scope, "$this$constrainAs");
+        if (kind == 1) {
+            LayoutExtensions.linkHorizontal(scope.horizontal, scope.parent.horizontalEdge);
+            LayoutExtensions.linkVertical(scope.start, scope.parent.startEdge);
+            LayoutExtensions.linkVertical(scope.vertical, second.startEdge);
+            LayoutExtensions.linkHorizontal(scope.bottom, first.horizontalEdge);
+        } else {
+            LayoutExtensions.linkHorizontal(scope.horizontal, second.horizontalEdge);
+            LayoutExtensions.linkHorizontal(scope.bottom, second.bottomEdge);
+            LayoutExtensions.linkVertical(scope.vertical, first.verticalEdge);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

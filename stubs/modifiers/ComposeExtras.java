@@ -1,0 +1,83 @@
+// Stand-in for Compose's semantics and click modifiers and Material's IconButton, written from their callers.
+package modifiers;
+
+import android.view.Gravity;
+
+import alignment.Alignments;
+import boxlayout.BoxPolicies;
+import functions.Fun0;
+import functions.Fun1;
+import functions.Fun2;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+import semantics.SemanticsReceiver;
+import ui.EmptyModifier;
+import ui.UiModifier;
+import uinode.UiNode;
+import uinode.UiNodeSetters;
+import widgets.ComposeFactories;
+
+public final class ComposeExtras {
+    private static final int ICON_BUTTON_KEY = -1932394040;
+    private static final Alignments CENTER = new Alignments(Gravity.CENTER);
+
+    private ComposeExtras() {
+    }
+
+    /**
+     * Semantics set by block; with mergeDescendants the node and what is inside it are read out as
+     * one (its view becomes a screen-reader focus).
+     */
+    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Fun1 block) {
+        return modifier.then(node -> {
+            applySemantics(node, block);
+            node.mergeDescendants |= mergeDescendants;
+        });
+    }
+
+    /** The same for a semantics block compiled as a functions.Function1 (called with a SemanticsScope). */
+    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, functions.Function1 block) {
+        return semantics(modifier, mergeDescendants, (Fun1) block::invoke);
+    }
+
+    /** Hides the semantics of what is inside the node and sets only those of block. */
+    public static UiModifier clearAndSetSemantics(UiModifier modifier, Fun1 block) {
+        return modifier.then(node -> {
+            node.clearDescendants = true;
+            node.contentDescription = null;
+            applySemantics(node, block);
+        });
+    }
+
+    /** Runs onClick when the node's view is clicked; a node that is not enabled takes no clicks. */
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, Fun0 onClick) {
+        return modifier.then(node -> {
+            node.onClick = onClick;
+            node.enabled = enabled;
+        });
+    }
+
+    /**
+     * An icon button: a clickable box that centres content (called with (composer, changed)).
+     * Bits of defaults: 2 modifier, 4 enabled (then true), 8 and 16 colours and interaction source
+     * (this stand-in draws no ripple, so those two are not used).
+     */
+    public static void iconButton(Fun0 onClick, UiModifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, UiComposer composer, int changed, int defaults) {
+        UiModifier buttonModifier = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        boolean buttonEnabled = (defaults & 4) != 0 || enabled;
+        ComposeFactories.emit(composer, ICON_BUTTON_KEY, UiNodeSetters.nodeConstructor,
+                BoxPolicies.rememberBoxPolicy(CENTER, false, (UiComposerImpl) composer),
+                clickable(buttonModifier, buttonEnabled, onClick),
+                () -> ((Fun2) content).invoke(composer, 0));
+    }
+
+    private static void applySemantics(UiNode node, Fun1 block) {
+        SemanticsReceiver receiver = new SemanticsReceiver();
+        block.invoke(receiver);
+        Object description = receiver.get(SemanticsReceiver.CONTENT_DESCRIPTION);
+        if (description != null) {
+            node.contentDescription = description.toString();
+        }
+    }
+}

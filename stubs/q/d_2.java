@@ -1,0 +1,24 @@
+// Stand-in for the lazy list's index-to-content-type lambda (case 7): the items of this list
+// declare no content type, so every existing index maps to null.
+package q;
+
+import java.util.List;
+
+public final class d_2 extends t8.k_2 implements s8.k_2 {
+    /** Lambda case id; this class only serves case 7. */
+    private final int caseId;
+    private final List items;
+
+    public d_2(int caseId, List items) {
+        super(1);
+        this.caseId = caseId;
+        this.items = items;
+    }
+
+    @Override
+    public Object H(Object index) {
+        // Reading the item keeps the index check of the list (an index outside it fails).
+        items.get(((Number) index).intValue());
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for a compiled constrainAs block that links an element to one other, written from its callers.
+package refblocks;
+
+import checks.Preconditions;
+import constraints.ConstrainBlockScope;
+import constraints.LayoutRef;
+import core.VoidResult;
+import functions.Fun1;
+import support.LambdaBase;
+import support.LayoutExtensions;
+
+/** Kind 2: below ref, starting where ref starts (the card's RowItem under the title). */
+public final class OneRefConstraints extends LambdaBase implements Fun1 {
+    public final LayoutRef ref;
+    public final int kind;
+
+    public OneRefConstraints(LayoutRef ref, int kind) {
+        super(1);
+        if (kind != 2) {
+            throw new IllegalArgumentException("Unknown constraint block kind " + kind);
+        }
+        this.ref = ref;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ConstrainBlockScope scope = (ConstrainBlockScope) obj;
+        Preconditions.checkParameterNotNull(scope, "$this$constrainAs");
+        LayoutExtensions.linkHorizontal(scope.horizontal, ref.bottomEdge);
+        LayoutExtensions.linkVertical(scope.start, ref.startEdge);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's Composer interface, written from its callers.
+package runtime;
+
+/** What composable code calls on the composer; UiComposerImpl is the one implementation. */
+public interface UiComposer {
+    void startReplaceableGroup(int key);
+
+    void endGroup(boolean isNode);
+
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+
+    boolean changed(Object value);
+
+    boolean getSkipping();
+
+    void skipToGroupEnd();
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's node Updater scope (sets properties on the node being emitted), written from its callers.
+package runtime;
+
+import composeutil.StateFactory;
+import functions.Fun2;
+
+public final class UpdaterScope {
+    public final UiComposerImpl composer;
+
+    public UpdaterScope(UiComposerImpl composer) {
+        this.composer = composer;
+    }
+
+    /** Runs setter(node, value) on the current node when inserting or when value changed. */
+    public void set(Object value, Fun2 setter) {
+        StateFactory.applyProperty(composer, value, setter);
+    }
+}

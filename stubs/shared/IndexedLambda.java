@@ -1,0 +1,43 @@
+// Stand-in for a kind-dispatch lambda of the Kotlin compiler's enhancement. Kind 12: the qualifiers of a type position by its pre-order index.
+package shared;
+
+import enhancement.TypeEnhancementInfo;
+import enhancement.TypeQualifiers;
+
+public final class IndexedLambda extends t8.k_2 implements s8.k_2 {
+    private final Object first;
+    private final int kind;
+    private final Object second;
+
+    public IndexedLambda(Object first, int kind, Object second) {
+        super(1);
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object H(Object p1) {
+        switch (kind) {
+            case 12: {
+                // first: predefined qualifiers (TypeEnhancementInfo, may be null), which win;
+                // second: the computed qualifiers; past either, no qualifiers.
+                int index = (Integer) p1;
+                TypeEnhancementInfo predefined = (TypeEnhancementInfo) first;
+                if (predefined != null) {
+                    TypeQualifiers qualifiers = predefined.map.get(index);
+                    if (qualifiers != null) {
+                        return qualifiers;
+                    }
+                }
+                TypeQualifiers[] computed = (TypeQualifiers[]) second;
+                if (index >= 0 && index < computed.length && computed[index] != null) {
+                    return computed[index];
+                }
+                return TypeQualifiers.NONE;
+            }
+            default:
+                throw new IllegalStateException("IndexedLambda has no kind " + kind);
+        }
+    }
+}

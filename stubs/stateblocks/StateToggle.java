@@ -1,0 +1,29 @@
+// Stand-in for compiled lambdas that write a Boolean state (e.g. { expanded = false }), written from their callers.
+package stateblocks;
+
+import core.VoidResult;
+import functions.Fun0;
+import state.MutableValue;
+import support.LambdaBase;
+
+/** Kind 4 sets the state to false (closes a menu); any other kind flips it. */
+public final class StateToggle extends LambdaBase implements Fun0 {
+    public final MutableValue state;
+    public final int kind;
+
+    public StateToggle(MutableValue state, int kind) {
+        super(0);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 4) {
+            state.setValue(Boolean.FALSE);
+        } else {
+            state.setValue(!(Boolean) state.getValue());
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the SQL driver as the schema's migration sees it: runs one statement.
+package storage;
+
+public interface Database {
+    // identifier keys a cached statement (null: not cached); binder (may be null) binds the parameters.
+    void execute(Integer identifier, String sql, s8.k_2 binder);
+}

@@ -1,0 +1,62 @@
+// Stand-in for ConstraintLayout's rememberConstraintLayoutMeasurePolicy, written from its callers.
+package support;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import constraints.ConstraintHost;
+import constraints.ConstraintScope;
+import constraints.LayoutMeasurer;
+import core.ValuePair;
+import markers.ComposerMarkers;
+import measure.MeasureRules;
+import runtime.UiComposerImpl;
+import state.MutableValue;
+import stateblocks.StateToggle;
+
+public final class ConstraintPolicies {
+    private ConstraintPolicies() {
+    }
+
+    /**
+     * The rules of a constraint layout (a ConstraintHost using measurer) and the action to run when
+     * its helpers changed, remembered together. The action flips remeasureRequester; the flip makes
+     * the composer compose again and the host measure again.
+     */
+    public static ValuePair rememberMeasurePolicy(ConstraintScope scope, MutableValue remeasureRequester,
+            LayoutMeasurer measurer, UiComposerImpl composer) {
+        composer.startReplaceableGroup(-441911751);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerMarkers.EMPTY) {
+            remembered = new ValuePair(new ConstraintRules(scope, measurer),
+                    new StateToggle(remeasureRequester, 0));
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endGroup(false);
+        ConstraintRules rules = (ConstraintRules) ((ValuePair) remembered).first;
+        Object requested = remeasureRequester.getValue();
+        if (rules.host != null && !requested.equals(rules.lastRequested)) {
+            rules.host.requestLayout();
+        }
+        rules.lastRequested = requested;
+        return (ValuePair) remembered;
+    }
+
+    private static final class ConstraintRules extends MeasureRules {
+        final ConstraintScope scope;
+        final LayoutMeasurer measurer;
+        ConstraintHost host;
+        Object lastRequested;
+
+        ConstraintRules(ConstraintScope scope, LayoutMeasurer measurer) {
+            this.scope = scope;
+            this.measurer = measurer;
+        }
+
+        @Override
+        public ViewGroup createLayout(Context context) {
+            host = new ConstraintHost(context, measurer);
+            return host;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the navigation option blocks: C sets fade animations, D makes popUpTo inclusive,
+// E maps a destination to its parent graph.
+package t3;
+
+public final class a_2 extends t8.k_2 implements s8.k_2 {
+    public static final a_2 C = new a_2(0);
+    public static final a_2 D = new a_2(1);
+    public static final a_2 E = new a_2(2);
+
+    private final int caseId;
+
+    private a_2(int caseId) {
+        super(1);
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Object H(Object p1) {
+        switch (caseId) {
+            case 0: {
+                b4.d_2 anim = (b4.d_2) p1;
+                anim.a = android.R.anim.fade_in;
+                anim.b = android.R.anim.fade_out;
+                return h8.m_2.a;
+            }
+            case 1:
+                ((b4.r0_2) p1).a = true;
+                return h8.m_2.a;
+            default:
+                return ((b4.x_2) p1).q;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the obfuscated home of viewModelScope (androidx.lifecycle) and of OkHttp's header
+// checks.
+package t8;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static CoroutineScope Z(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelScopeKt.getViewModelScope(viewModel);
+    }
+
+    // Header name check: not empty, visible ASCII only.
+    public static void a0(String name) {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c < '\u0021' || c > '\u007e') {
+                throw new IllegalArgumentException("Unexpected char 0x" + Integer.toHexString(c) + " at " + i
+                        + " in header name: " + name);
+            }
+        }
+    }
+
+    // Header value check: tab or visible ASCII and space only; the value itself is not shown in the message.
+    public static void b0(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (c < '\u0020' || c > '\u007e')) {
+                throw new IllegalArgumentException("Unexpected char 0x" + Integer.toHexString(c) + " at " + i
+                        + " in " + name + " value");
+            }
+        }
+    }
+
+    // Adds a header to the builder, its value trimmed.
+    public static void E(ob.n_2 headers, String name, String value) {
+        headers.namesAndValues.add(name);
+        headers.namesAndValues.add(value.trim());
+    }
+}

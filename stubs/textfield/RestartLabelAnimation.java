@@ -1,0 +1,37 @@
+// Stand-in for the restart block of CommonHandlers.animateLabel: re-runs it with the same arguments.
+package textfield;
+
+import common.CommonHandlers;
+import lambdas.SixFunction;
+import lambdas.TriFunction;
+import runtime.ComposeContext;
+
+public final class RestartLabelAnimation implements ComposeContext.RecomposeBlock {
+    private final CommonHandlers handlers;
+    private final InputPhase inputState;
+    private final long activeColor;
+    private final long inactiveColor;
+    private final TriFunction contentColor;
+    private final boolean hasLabel;
+    private final SixFunction content;
+    private final int changed;
+
+    public RestartLabelAnimation(CommonHandlers handlers, InputPhase inputState, long activeColor, long inactiveColor,
+            TriFunction contentColor, boolean hasLabel, SixFunction content, int changed) {
+        this.handlers = handlers;
+        this.inputState = inputState;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+        this.contentColor = contentColor;
+        this.hasLabel = hasLabel;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    /** The re-run takes the original change flags with bit 0 set, which marks the call as forced. */
+    @Override
+    public void recompose(ComposeContext composer, int changedFlags) {
+        handlers.animateLabel(inputState, activeColor, inactiveColor, contentColor, hasLabel, content, composer,
+                changed | 1);
+    }
+}

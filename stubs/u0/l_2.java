@@ -1,0 +1,86 @@
+// Stand-in for Compose's Modifier: an ordered chain of elements, folded from the outside in.
+package u0;
+
+public interface l_2 {
+    /** The empty modifier: then(other) is other. */
+    l_2 EMPTY = new Empty();
+
+    /** then(other): this chain followed by other. */
+    l_2 J(l_2 other);
+
+    /** all(predicate): whether every element matches. */
+    boolean j(s8.k_2 predicate);
+
+    /** foldIn(initial, operation): operation(acc, element) over the elements, outermost first. */
+    Object k(Object initial, s8.n_2 operation);
+
+    /** Joins two chains: the empty modifier on either side drops out. */
+    static l_2 then(l_2 first, l_2 second) {
+        if (first == EMPTY) {
+            return second;
+        }
+        return second == EMPTY ? first : new Combined(first, second);
+    }
+
+    final class Empty implements l_2 {
+        private Empty() {
+        }
+
+        @Override
+        public l_2 J(l_2 other) {
+            return other;
+        }
+
+        @Override
+        public boolean j(s8.k_2 predicate) {
+            return true;
+        }
+
+        @Override
+        public Object k(Object initial, s8.n_2 operation) {
+            return initial;
+        }
+
+        @Override
+        public String toString() {
+            return "Modifier";
+        }
+    }
+
+    /** Two chains, outer first. */
+    final class Combined implements l_2 {
+        public final l_2 outer;
+        public final l_2 inner;
+
+        public Combined(l_2 outer, l_2 inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+
+        @Override
+        public l_2 J(l_2 other) {
+            return then(this, other);
+        }
+
+        @Override
+        public boolean j(s8.k_2 predicate) {
+            return outer.j(predicate) && inner.j(predicate);
+        }
+
+        @Override
+        public Object k(Object initial, s8.n_2 operation) {
+            return inner.k(outer.k(initial, operation), operation);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Combined && outer.equals(((Combined) other).outer)
+                    && inner.equals(((Combined) other).inner);
+        }
+
+        @Override
+        public int hashCode() {
+            return outer.hashCode() + 31 * inner.hashCode();
+        }
+    }
+}

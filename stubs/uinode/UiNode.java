@@ -1,0 +1,183 @@
+// Stand-in for Compose's LayoutNode, written from its callers: a node is an Android view plus what its modifier asks of it.
+package uinode;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+
+import androidx.compose.ui.platform.h2_2;
+
+import constraints.LayoutRef;
+import functions.Fun0;
+import functions.Fun1;
+import measure.MeasureRules;
+import ui.EmptyModifier;
+import ui.UiModifier;
+import units.Direction;
+import units.ScreenDensity;
+
+/**
+ * One emitted node. Its view is made by its measure rules (layout nodes) or given at creation
+ * (leaf widgets); the view's tag is the node. The modifier fills in the size, padding, constraint,
+ * semantics and click fields, which commit() puts on the view.
+ */
+public final class UiNode {
+    /** Width or height that wraps the content (same value as ViewGroup.LayoutParams). */
+    public static final float WRAP = ViewGroup.LayoutParams.WRAP_CONTENT;
+    /** Width or height that fills the parent (same value as ViewGroup.LayoutParams). */
+    public static final float FILL = ViewGroup.LayoutParams.MATCH_PARENT;
+
+    public final Context context;
+    public View view;
+    public MeasureRules measureRules;
+    public ScreenDensity density;
+    public Direction layoutDirection;
+    public h2_2 viewConfiguration;
+    public UiModifier modifier = EmptyModifier.INSTANCE;
+    /** Set for a node shown in a window of its own (a dropdown menu) instead of in its parent. */
+    public PopupWindow window;
+    /** For a node in its own window: run when the window closes. */
+    public Fun0 onDismiss;
+    /** True once the node is no longer composed. */
+    public boolean removed;
+
+    // What the modifier asks for; reset whenever the modifier is set again.
+    public float widthDp;
+    public float heightDp;
+    public float paddingStartDp;
+    public float paddingTopDp;
+    public float paddingEndDp;
+    public float paddingBottomDp;
+    public float weight;
+    public LayoutRef constraintRef;
+    public Fun1 constraintBlock;
+    public CharSequence contentDescription;
+    public boolean mergeDescendants;
+    public boolean clearDescendants;
+    public Fun0 onClick;
+    public boolean enabled;
+
+    public UiNode(Context context) {
+        this.context = context;
+        resetModifierFields();
+    }
+
+    public UiNode(Context context, View view) {
+        this(context);
+        setView(view);
+    }
+
+    public void setView(View view) {
+        this.view = view;
+        view.setTag(this);
+        commit();
+    }
+
+    public void setModifier(UiModifier modifier) {
+        this.modifier = modifier;
+        resetModifierFields();
+        modifier.applyTo(this);
+        commit();
+    }
+
+    /** Pixels for a length in dp, by the node's density (or the view's screen when none is set). */
+    public int px(float dp) {
+        if (density != null) {
+            return density.toPx(dp);
+        }
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Puts the modifier's fields on the view. */
+    public void commit() {
+        if (view == null) {
+            return;
+        }
+        view.setPaddingRelative(px(paddingStartDp), px(paddingTopDp), px(paddingEndDp), px(paddingBottomDp));
+        view.setContentDescription(contentDescription);
+        view.setImportantForAccessibility(clearDescendants ? View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+                : View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+        view.setScreenReaderFocusable(mergeDescendants);
+        if (onClick != null) {
+            view.setOnClickListener(v -> {
+                Fun0 action = onClick;
+                if (action != null) {
+                    action.invoke();
+                }
+            });
+        } else if (view.hasOnClickListeners()) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
+        view.setEnabled(enabled);
+        if (layoutDirection != null) {
+            view.setLayoutDirection(layoutDirection.viewDirection);
+        }
+        if (window == null && view.getParent() instanceof ViewGroup) {
+            view.setLayoutParams(layoutParamsFor((ViewGroup) view.getParent()));
+        }
+    }
+
+    /** Layout params of the parent's kind for this node's size (constraints are set by the parent). */
+    public ViewGroup.LayoutParams layoutParamsFor(ViewGroup parent) {
+        int width = dimension(widthDp);
+        int height = dimension(heightDp);
+        if (parent instanceof RelativeLayout) {
+            return new RelativeLayout.LayoutParams(width, height);
+        }
+        if (parent instanceof LinearLayout) {
+            return new LinearLayout.LayoutParams(width, height, weight);
+        }
+        if (parent instanceof FrameLayout) {
+            Object parentNode = parent.getTag();
+            MeasureRules parentRules = parentNode instanceof UiNode ? ((UiNode) parentNode).measureRules : null;
+            if (parentRules != null && parentRules.childrenFill()) {
+                width = width == ViewGroup.LayoutParams.WRAP_CONTENT ? ViewGroup.LayoutParams.MATCH_PARENT : width;
+                height = height == ViewGroup.LayoutParams.WRAP_CONTENT ? ViewGroup.LayoutParams.MATCH_PARENT : height;
+            }
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
+            if (parentRules != null) {
+                params.gravity = parentRules.childGravity();
+            }
+            return params;
+        }
+        return new ViewGroup.MarginLayoutParams(width, height);
+    }
+
+    /** Takes the node out of the view tree, or closes its window. */
+    public void detach() {
+        removed = true;
+        if (window != null) {
+            window.dismiss();
+            return;
+        }
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    private int dimension(float dp) {
+        return dp < 0 ? (int) dp : px(dp);
+    }
+
+    private void resetModifierFields() {
+        widthDp = WRAP;
+        heightDp = WRAP;
+        paddingStartDp = 0;
+        paddingTopDp = 0;
+        paddingEndDp = 0;
+        paddingBottomDp = 0;
+        weight = 0;
+        constraintRef = null;
+        constraintBlock = null;
+        contentDescription = null;
+        mergeDescendants = false;
+        clearDescendants = false;
+        onClick = null;
+        enabled = true;
+    }
+}

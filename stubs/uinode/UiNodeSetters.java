@@ -1,0 +1,66 @@
+// Stand-in for Compose's ComposeUiNode companion (node constructor and property setters), written from its callers.
+package uinode;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.h2_2;
+
+import core.VoidResult;
+import functions.Fun2;
+import measure.MeasureRules;
+import nodes.NodeConstructor;
+import ui.UiModifier;
+import units.Direction;
+import units.ScreenDensity;
+
+/** Each setter is called as setter.invoke(node, value) by StateFactory.applyProperty. */
+public final class UiNodeSetters {
+    /** Makes a layout node; its view comes with its measure rules. */
+    public static final NodeConstructor nodeConstructor = UiNode::new;
+
+    /** Sets the measure rules; the first rules make the node's view group. */
+    public static final Fun2 setMeasurePolicy = (node, value) -> {
+        UiNode uiNode = (UiNode) node;
+        MeasureRules rules = (MeasureRules) value;
+        uiNode.measureRules = rules;
+        if (uiNode.view == null) {
+            uiNode.setView(rules.createLayout(uiNode.context));
+        } else {
+            // Same kind of layout with other rules (e.g. another alignment): re-place the children.
+            ViewGroup group = (ViewGroup) uiNode.view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.getTag() instanceof UiNode) {
+                    child.setLayoutParams(((UiNode) child.getTag()).layoutParamsFor(group));
+                }
+            }
+        }
+        return VoidResult.INSTANCE;
+    };
+
+    public static final Fun2 setDensity = (node, value) -> {
+        ((UiNode) node).density = (ScreenDensity) value;
+        ((UiNode) node).commit();
+        return VoidResult.INSTANCE;
+    };
+
+    public static final Fun2 setLayoutDirection = (node, value) -> {
+        ((UiNode) node).layoutDirection = (Direction) value;
+        ((UiNode) node).commit();
+        return VoidResult.INSTANCE;
+    };
+
+    public static final Fun2 setViewConfiguration = (node, value) -> {
+        ((UiNode) node).viewConfiguration = (h2_2) value;
+        return VoidResult.INSTANCE;
+    };
+
+    public static final Fun2 setModifier = (node, value) -> {
+        ((UiNode) node).setModifier((UiModifier) value);
+        return VoidResult.INSTANCE;
+    };
+
+    private UiNodeSetters() {
+    }
+}

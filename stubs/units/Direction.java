@@ -1,0 +1,16 @@
+// Stand-in for Compose's LayoutDirection, written from its callers.
+package units;
+
+import android.view.View;
+
+public enum Direction {
+    LTR(View.LAYOUT_DIRECTION_LTR),
+    RTL(View.LAYOUT_DIRECTION_RTL);
+
+    /** The matching View.LAYOUT_DIRECTION_* value. */
+    public final int viewDirection;
+
+    Direction(int viewDirection) {
+        this.viewDirection = viewDirection;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a dependency-injection generated component interface (marker).
+package w6;
+
+public interface a_2 {
+}

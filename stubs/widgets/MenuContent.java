@@ -1,0 +1,47 @@
+// Stand-in for the compiled content lambda of a project card's dropdown menu, written from its callers.
+package widgets;
+
+import app.ui3.ComposableSingletons;
+import core.VoidResult;
+import functions.Fun1;
+import functions.Fun3;
+import model.InfoItem;
+import runtime.UiComposer;
+import support.LambdaBase;
+
+/**
+ * Called with (ColumnContentScope, composer, changed): the menu of the card of item (kind 4) —
+ * "Unmute" (runs onUnmute with item) when it is muted, else "Mute" (onMute), then "Delete"
+ * (onDelete).
+ */
+public final class MenuContent extends LambdaBase implements Fun3 {
+    public final InfoItem item;
+    public final Fun1 onMute;
+    public final Fun1 onUnmute;
+    public final Fun1 onDelete;
+    public final int kind;
+
+    public MenuContent(InfoItem item, Fun1 onMute, Fun1 onUnmute, Fun1 onDelete, int kind) {
+        super(3);
+        if (kind != 4) {
+            throw new IllegalArgumentException("Unknown menu kind " + kind);
+        }
+        this.item = item;
+        this.onMute = onMute;
+        this.onUnmute = onUnmute;
+        this.onDelete = onDelete;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        UiComposer menuComposer = (UiComposer) composer;
+        if (item.isMuted) {
+            ComposeFactories.menuItem(ComposableSingletons.lambda3, () -> onUnmute.invoke(item), menuComposer);
+        } else {
+            ComposeFactories.menuItem(ComposableSingletons.lambda2, () -> onMute.invoke(item), menuComposer);
+        }
+        ComposeFactories.menuItem(ComposableSingletons.lambda4, () -> onDelete.invoke(item), menuComposer);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect's JavaClass: a Java class known by its fully qualified name.
+package y9;
+
+public interface g_2 {
+    /** fqName, or null for a local or anonymous class. */
+    ha.c_2 f();
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin-reflect's KotlinType: constructor, arguments and annotation names.
+package ya;
+
+import java.util.List;
+
+public abstract class y_2 implements bb.f_2 {
+    public abstract bb.i_2 constructor();
+
+    public abstract List<y0_2> arguments();
+
+    /** The fully qualified names (ha.c_2) of the type's annotations. */
+    public abstract List<ha.c_2> getAnnotations();
+}
