@@ -2,6 +2,5 @@
 package aa;
 
 public interface b0_2 {
-    /** classId. */
     ha.b_2 a();
 }

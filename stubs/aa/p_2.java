@@ -9,7 +9,6 @@ public class p_2 {
         this.components = components;
     }
 
-    /** readClassData: the metadata of a CLASS binary that carries data, otherwise null. */
     public ua.g_2 f(b0_2 kotlinClass) {
         o9.c_2 binaryClass = (o9.c_2) kotlinClass;
         o9.c_2.Header header = binaryClass.b;
@@ -19,7 +18,6 @@ public class p_2 {
         return new ua.g_2(header.data, header.strings, kotlinClass);
     }
 
-    /** The deserialization components. */
     public ua.m_2 c() {
         return components;
     }

@@ -15,7 +15,6 @@ public final class ContextHolder {
         return context;
     }
 
-    /** The application, when the held context is (or belongs to) one. */
     public Application getApplication() {
         Context app = context.getApplicationContext();
         if (app instanceof Application) return (Application) app;

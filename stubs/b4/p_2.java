@@ -5,13 +5,11 @@ public class p_2 {
     private z_2 graph;
     private x_2 current;
 
-    /** Sets the graph and moves to its start destination. */
     public final void setGraph(z_2 graph) {
         this.graph = graph;
         this.current = u3.d_2.f(graph);
     }
 
-    /** Moves to the destination with this id anywhere in the graph. */
     public final void navigate(int id) {
         x_2 target = search(h(), id);
         if (target == null) {
@@ -20,12 +18,10 @@ public class p_2 {
         current = target;
     }
 
-    /** The current destination, or null before a graph is set. */
     public final x_2 f() {
         return current;
     }
 
-    /** The graph; fails when none has been set. */
     public final z_2 h() {
         if (graph == null) {
             throw new IllegalStateException("No navigation graph has been set");

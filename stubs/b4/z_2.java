@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class z_2 extends x_2 {
-    /** The graph class's companion as the callers read it; it carries no data. */
     public static int D;
 
     public final List<x_2> nodes = new ArrayList<>();
@@ -16,13 +15,11 @@ public class z_2 extends x_2 {
         this.startDestinationId = startDestinationId;
     }
 
-    /** Adds a child destination and makes this graph its parent. */
     public final void add(x_2 node) {
         node.q = this;
         nodes.add(node);
     }
 
-    /** The direct child with this id, or null. */
     public final x_2 find(int id) {
         for (x_2 node : nodes) {
             if (node.w == id) {

@@ -51,7 +51,6 @@ public final class b_2 implements Interceptor {
             logHeaders(response.headers());
         }
         if (level >= 4) {
-            // A peek leaves the body unread for the caller.
             log(response.peekBody(Long.MAX_VALUE).string());
         }
         log("<-- END HTTP");

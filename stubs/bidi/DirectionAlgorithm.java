@@ -2,6 +2,5 @@
 package bidi;
 
 public interface DirectionAlgorithm {
-    /** Direction of text[0 until length]: 0 right-to-left, 1 left-to-right, 2 undetermined. */
     int detect(CharSequence text, int length);
 }

@@ -14,7 +14,6 @@ public final class FunctionClass {
     public final int arity;
     private final List<TypeParam> typeParameters;
 
-    /** A class of the family taking arity parameters: type parameters P1..Pn (in) and R (out). */
     public FunctionClass(FunctionFamily family, int arity) {
         this.family = family;
         this.arity = arity;
@@ -34,7 +33,6 @@ public final class FunctionClass {
         return typeParameters;
     }
 
-    /** The receiver that members of this class are called on: the class's type over its own type parameters. */
     public BasicType thisReceiver() {
         List<BasicType> arguments = new ArrayList<>();
         for (TypeParam parameter : typeParameters) {

@@ -23,7 +23,7 @@ public final class InvokeDescriptor {
     public BasicType returnType;
     public MemberModality modality;
     public VisibilityOptions visibility;
-    /** Set once the descriptor is complete. */
+
     public boolean flagged;
 
     public InvokeDescriptor(FunctionClass containingClass, InvokeDescriptor original, MemberKind kind, boolean isSuspend) {

@@ -4,7 +4,6 @@ package builtins;
 import descriptors.ModuleHandle;
 
 public final class BuiltInsCapabilities {
-    /** The capability under which a module keeps the holder of its built-ins package scope. */
     public static final ModuleHandle.Capability scopeKey = new ModuleHandle.Capability("BuiltInsPackageScope");
 
     private BuiltInsCapabilities() {

@@ -7,7 +7,6 @@ public final class BuiltInsLookup {
     private BuiltInsLookup() {
     }
 
-    /** This model has one module, so every declaration shares the one set of built-ins. */
     public static KotlinBuiltIns builtInsOf(DeclarationDescriptor descriptor) {
         return KotlinBuiltIns.INSTANCE;
     }

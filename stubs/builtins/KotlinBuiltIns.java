@@ -14,7 +14,6 @@ import types.Variance;
 public final class KotlinBuiltIns {
     public static final KotlinBuiltIns INSTANCE = new KotlinBuiltIns();
 
-    /** Each built-in class: its fully qualified name, then its type parameters ("out E", "in T", "K"). */
     private static final String[][] TABLE = {
         {"kotlin.Any"}, {"kotlin.Unit"}, {"kotlin.Nothing"}, {"kotlin.String"}, {"kotlin.CharSequence"},
         {"kotlin.Number"}, {"kotlin.Throwable"}, {"kotlin.Boolean"}, {"kotlin.Byte"}, {"kotlin.Short"},
@@ -62,7 +61,6 @@ public final class KotlinBuiltIns {
         throw new IllegalArgumentException("Built-in class " + fqName + " is not found");
     }
 
-    /** kotlin.Any? */
     public SimpleType getNullableAnyType() {
         ClassDescriptor any = getBuiltInClassByFqName("kotlin.Any");
         return new SimpleType(TypeAttributes.EMPTY, any.getTypeConstructor(), Collections.emptyList(), true);

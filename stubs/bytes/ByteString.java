@@ -6,13 +6,10 @@ import java.util.Arrays;
 public abstract class ByteString {
     public abstract int size();
 
-    /** Depth of the rope tree; 0 for a flat piece. */
     public abstract int getTreeDepth();
 
-    /** True when the piece is long enough for its depth (see RopeByteString.minLengthByDepth). */
     public abstract boolean isBalanced();
 
-    /** Writes this piece's bytes into target starting at offset. */
     protected abstract void copyTo(byte[] target, int offset);
 
     public final byte[] toByteArray() {

@@ -5,10 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RopeByteString extends ByteString {
-    /**
-     * The least length a balanced rope of each depth has: a Fibonacci sequence (1, 1, 2, 3, 5, ...)
-     * up to the largest int, which ends the table.
-     */
     public static final int[] minLengthByDepth;
 
     static {

@@ -10,7 +10,6 @@ public final class j_2 {
         this.data = data;
     }
 
-    // The bytes as standard Base64 text.
     public String a() {
         return ByteString.of(data).base64();
     }

@@ -10,7 +10,6 @@ public final class ConverterProvider {
     private ConverterProvider() {
     }
 
-    /** A converter for colors of the color space with id space; only sRGB (id 0) is converted here. */
     public AnimationConverter forSpace(int space) {
         if (space != ColorValue.SRGB) {
             throw new UnsupportedOperationException("Only sRGB colors are animated here, not color space " + space);
@@ -18,7 +17,6 @@ public final class ConverterProvider {
         return SRGB;
     }
 
-    /** Vectors are (alpha, red, green, blue), each from 0 to 1. */
     private static final AnimationConverter SRGB = new AnimationConverter() {
         @Override
         public float[] toVector(Object value) {

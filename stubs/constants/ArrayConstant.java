@@ -18,7 +18,6 @@ public final class ArrayConstant extends ConstantValue<List<ConstantValue<?>>> {
         return type.elementClassId();
     }
 
-    /** e.g. "kotlin.Array<kotlin.annotation.AnnotationTarget>[...]". */
     @Override
     public String toString() {
         return "kotlin.Array<" + getElementClassId().asSingleName().asString() + ">" + getValue();

@@ -19,7 +19,6 @@ public final class EnumConstant extends ConstantValue<Map.Entry<QualifiedClassId
         return getValue().getValue();
     }
 
-    /** e.g. "kotlin.annotation.AnnotationRetention.RUNTIME". */
     @Override
     public String toString() {
         return getEnumClassId().asSingleName().asString() + "." + getEnumEntryName().asString();

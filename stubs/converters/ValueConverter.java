@@ -2,9 +2,7 @@
 package converters;
 
 public interface ValueConverter {
-    /** The column value for value. */
     Object encode(Object value);
 
-    /** The value a stored column value stands for. */
     Object decode(Object value);
 }

@@ -11,7 +11,6 @@ public abstract class h_2 {
         this.c = driver;
     }
 
-    // queryList gives the queries to notify after a write.
     public final void c(s8.a_2 queryList) {
         for (Object query : (List<?>) queryList.l()) {
             ((m6.c_2<?>) query).notifyDataChanged();

@@ -16,7 +16,7 @@ public final class ValueParam {
     public final boolean declaresDefaultValue;
     public final boolean isCrossinline;
     public final boolean isNoinline;
-    /** The element type when the parameter is a vararg, else null. */
+
     public final BasicType varargElementType;
     public final SourceElements source;
 

@@ -8,7 +8,6 @@ public final class DescriptorNames {
     private DescriptorNames() {
     }
 
-    /** A class's fully qualified name; a type parameter has only its own name. */
     public static String fqNameUnsafe(ClassifierDescriptor descriptor) {
         return descriptor instanceof ClassDescriptor ? ((ClassDescriptor) descriptor).getFqName() : descriptor.getName();
     }

@@ -30,7 +30,6 @@ public abstract class CallableMemberBase implements CallableMemberDescriptor {
         this.kind = kind;
     }
 
-    /** Declares the next value parameter. */
     public ValueParameterDescriptor addValueParameter(String name, KotlinType type, KotlinType varargElementType, Annotations annotations) {
         ValueParameterDescriptor parameter = new ValueParameterDescriptor(this, valueParameters.size(), name, type, varargElementType, annotations);
         valueParameters.add(parameter);
@@ -58,10 +57,6 @@ public abstract class CallableMemberBase implements CallableMemberDescriptor {
         return (V) userData.get(key);
     }
 
-    /**
-     * Fills copy with this member's parts and the given types, as a copy made from this member:
-     * same overridden descriptors and user data (plus extra, a key-value pair, when not null).
-     */
     protected void copyInto(CallableMemberBase copy, KotlinType receiverType, List<KotlinType> parameterTypes, KotlinType newReturnType, kotlin.Pair<?, ?> extra) {
         copy.original = getOriginal();
         copy.overriddenDescriptors.addAll(overriddenDescriptors);

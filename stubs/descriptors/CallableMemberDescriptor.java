@@ -8,7 +8,6 @@ import types.KotlinType;
 public interface CallableMemberDescriptor extends DeclarationDescriptor {
     MemberKind getKind();
 
-    /** The descriptor this one was copied from, or itself. */
     CallableMemberDescriptor getOriginal();
 
     Collection<? extends CallableMemberDescriptor> getOverriddenDescriptors();

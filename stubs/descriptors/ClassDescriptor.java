@@ -24,7 +24,6 @@ public class ClassDescriptor implements ClassifierDescriptor {
         this.typeConstructor = new TypeConstructor(this, Collections.unmodifiableList(typeParameters));
     }
 
-    /** Declares the class's next type parameter. */
     public TypeParameterDescriptor addTypeParameter(String name, Variance variance, List<KotlinType> upperBounds) {
         TypeParameterDescriptor parameter = new TypeParameterDescriptor(this, name, typeParameters.size(), variance, upperBounds);
         typeParameters.add(parameter);

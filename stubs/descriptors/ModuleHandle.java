@@ -18,7 +18,6 @@ public final class ModuleHandle {
         return name;
     }
 
-    /** The value kept under [key], or null when the module has none. */
     public Object capability(Capability key) {
         return capabilities.get(key);
     }
@@ -28,7 +27,6 @@ public final class ModuleHandle {
         return "module " + name;
     }
 
-    /** A key to a module capability; keys are equal only to themselves. */
     public static final class Capability {
         private final String name;
 

@@ -2,6 +2,5 @@
 package descriptors;
 
 public interface PropertyDescriptor extends CallableMemberDescriptor {
-    /** The property's getter, or null when it has none (a Java field). */
     PropertyGetterDescriptor getGetter();
 }

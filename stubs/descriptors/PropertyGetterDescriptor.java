@@ -17,7 +17,6 @@ public class PropertyGetterDescriptor extends CallableMemberBase implements Func
         return correspondingProperty;
     }
 
-    /** True for a getter the compiler made, false for one declared in the source. */
     public boolean isDefault() {
         return isDefault;
     }

@@ -10,7 +10,7 @@ public final class TypeParam {
     public final Identifier name;
     public final int index;
     public final VarianceKind variance;
-    /** The type made of this parameter alone, e.g. `P1`. */
+
     public final BasicType defaultType;
 
     public TypeParam(Identifier name, int index, VarianceKind variance) {

@@ -22,7 +22,6 @@ public class ValueParameterDescriptor implements DeclarationDescriptor {
         this.annotations = annotations == null ? SharedHelpers.EMPTY_ANNOTATIONS : annotations;
     }
 
-    /** The same parameter on another owner with another type. */
     public ValueParameterDescriptor copy(CallableMemberDescriptor newOwner, KotlinType newType) {
         return new ValueParameterDescriptor(newOwner, index, name, newType, varargElementType, annotations);
     }
@@ -40,7 +39,6 @@ public class ValueParameterDescriptor implements DeclarationDescriptor {
         return type;
     }
 
-    /** The element type of a vararg parameter, or null. */
     public KotlinType getVarargElementType() {
         return varargElementType;
     }

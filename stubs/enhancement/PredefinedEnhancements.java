@@ -9,18 +9,17 @@ import java.util.Map;
 public final class PredefinedEnhancements {
     private static final TypeQualifiers NOT_NULL = new TypeQualifiers(NullabilityQualifier.NOT_NULL, null, false, false);
 
-    /** Signatures are "internal/ClassName.methodName(descriptor)return". */
     public static final Map<String, PredefinedFunctionInfo> bySignature;
 
     static {
         Map<String, PredefinedFunctionInfo> table = new HashMap<>();
-        // Optional.of takes a non-null value and gives a non-null Optional of a non-null value.
+
         table.put("java/util/Optional.of(Ljava/lang/Object;)Ljava/util/Optional;", new PredefinedFunctionInfo(
             notNullAt(0, 1), Arrays.asList(notNullAt(0))));
-        // Optional.get never gives null.
+
         table.put("java/util/Optional.get()Ljava/lang/Object;", new PredefinedFunctionInfo(
             notNullAt(0), Collections.emptyList()));
-        // Objects.requireNonNull gives back its argument, checked to be non-null.
+
         table.put("java/util/Objects.requireNonNull(Ljava/lang/Object;)Ljava/lang/Object;", new PredefinedFunctionInfo(
             notNullAt(0), Arrays.asList((TypeEnhancementInfo) null)));
         bySignature = Collections.unmodifiableMap(table);

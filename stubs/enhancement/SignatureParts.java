@@ -22,9 +22,8 @@ import types.TypeProjection;
 import types.UnwrappedType;
 
 public final class SignatureParts {
-    /** The declaration the type belongs to (a parameter, a member, a class), or null. */
     public final Annotated typeContainer;
-    /** True for a position where an override may narrow the type, such as a return type. */
+
     public final boolean isCovariant;
     public final ResolverContext containerContext;
     public final ApplicabilityType applicabilityType;
@@ -36,27 +35,16 @@ public final class SignatureParts {
         this.applicabilityType = applicabilityType;
     }
 
-    /** A class as container means its supertypes are enhanced; raw types' arguments are then left alone. */
     public boolean getSkipRawTypeArguments() {
         return typeContainer instanceof ClassDescriptor;
     }
 
-    /**
-     * Annotations that only warn: those that arrived with newly supported TYPE_USE positions
-     * (module-level ones), and every annotation on type-parameter bounds.
-     */
     public boolean forceWarning(Object annotation) {
         return annotation instanceof LazyJavaAnnotation
             && (((LazyJavaAnnotation) annotation).isFreshlySupportedTypeUseAnnotation
                 || applicabilityType == ApplicabilityType.TYPE_PARAMETER_BOUNDS);
     }
 
-    /**
-     * The type and its arguments at every depth, in pre-order: the type at 0, then each argument's
-     * subtree in turn. A star projection is one entry with a null type. Flexible types are walked
-     * through their lower bound. Error types, unresolved classifiers and (when skipped) raw types
-     * add no entries for their arguments.
-     */
     public List<TypeAndDefaultQualifiers> toIndexed(KotlinType type) {
         List<TypeAndDefaultQualifiers> result = new ArrayList<>();
         addIndexed(result, type, containerContext.defaultTypeQualifiers, null);
@@ -87,10 +75,6 @@ public final class SignatureParts {
         }
     }
 
-    /**
-     * The nullability a type says for itself: NULLABLE when even its lower bound is nullable,
-     * NOT_NULL when even its upper bound is not, null for a platform (flexible) type in between.
-     */
     public static NullabilityQualifier nullabilityOf(Object type) {
         KotlinType kotlinType = (KotlinType) type;
         if (TypeHelpers.lowerIfFlexible(kotlinType).isMarkedNullable()) {
@@ -102,12 +86,6 @@ public final class SignatureParts {
         return null;
     }
 
-    /**
-     * The nullability of a Java type parameter's upper bounds when they all agree (all NOT_NULL or
-     * all NULLABLE); a bound that says nothing itself may say it through a warning-level
-     * enhancement, which makes the result warning-only. Kotlin type parameters and bounds that
-     * disagree give null.
-     */
     public static NullabilityWithStatus boundsNullability(Object typeParameter) {
         if (!(typeParameter instanceof TypeParameterDescriptor)) {
             return null;
@@ -136,7 +114,6 @@ public final class SignatureParts {
         return agreed == null ? null : new NullabilityWithStatus(agreed, forWarning);
     }
 
-    /** The fully qualified name of a type's class, or null for a type parameter or unresolved type. */
     public static String fqNameOf(Object type) {
         ClassifierDescriptor classifier = ((KotlinType) type).getConstructor().getDeclarationDescriptor();
         return classifier instanceof ClassDescriptor ? ((ClassDescriptor) classifier).getFqName() : null;

@@ -2,7 +2,6 @@
 package errortypes;
 
 public enum ErrorKind {
-    /** Arguments: the flexible type id, the lower bound and the upper bound. */
     ERROR_FLEXIBLE_TYPE("Unknown flexible type id %s (lower bound %s, upper bound %s)");
 
     public final String format;

@@ -13,7 +13,6 @@ public final class ErrorTypes {
         return new ErrorType(kind, String.format(kind.format, (Object[]) arguments));
     }
 
-    /** A type that only carries why it could not be made. */
     public static final class ErrorType extends BasicType {
         public final ErrorKind kind;
         public final String message;

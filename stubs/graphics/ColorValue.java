@@ -3,7 +3,6 @@
 package graphics;
 
 public final class ColorValue {
-    /** The id of the sRGB color space. */
     public static final int SRGB = 0;
 
     public final long packed;
@@ -12,17 +11,14 @@ public final class ColorValue {
         this.packed = packed;
     }
 
-    /** An sRGB color from its ARGB int. */
     public static ColorValue fromArgb(int argb) {
         return new ColorValue((argb & 0xffffffffL) << 32);
     }
 
-    /** The id of the color space the packed color is in. */
     public static int spaceOf(long packed) {
         return (int) (packed & 0x3f);
     }
 
-    /** The ARGB int of an sRGB color. */
     public int toArgb() {
         if (spaceOf(packed) != SRGB) {
             throw new IllegalStateException("Not an sRGB color: color space " + spaceOf(packed));

@@ -13,27 +13,22 @@ public final class b_2 {
         this.c = local;
     }
 
-    /** A top-level class of a package. */
     public b_2(c_2 packageName, f_2 name) {
         this(packageName, c_2.ROOT.c(name), false);
     }
 
-    /** createNestedClassId(name). */
     public b_2 d(f_2 name) {
         return new b_2(a, b.c(name), c);
     }
 
-    /** isNestedClass: the relative name has more than one segment. */
     public boolean k() {
         return !b.e().d();
     }
 
-    /** The class this one is nested in, or null for a top-level class. */
     public b_2 outer() {
         return k() ? new b_2(a, b.e(), c) : null;
     }
 
-    /** The JVM binary name, e.g. a.b.Outer$Inner. */
     public String binaryName() {
         String relative = b.b().replace('.', '$');
         return a.d() ? relative : a.b() + "." + relative;

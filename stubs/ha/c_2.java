@@ -10,22 +10,18 @@ public final class c_2 {
         this.name = name;
     }
 
-    /** asString. */
     public String b() {
         return name;
     }
 
-    /** child(name). */
     public c_2 c(f_2 child) {
         return new c_2(d() ? child.a : name + "." + child.a);
     }
 
-    /** isRoot. */
     public boolean d() {
         return name.isEmpty();
     }
 
-    /** parent; the root has none. */
     public c_2 e() {
         if (d()) {
             throw new IllegalStateException("The root has no parent");
@@ -34,7 +30,6 @@ public final class c_2 {
         return dot < 0 ? ROOT : new c_2(name.substring(0, dot));
     }
 
-    /** shortName: the last segment. */
     public f_2 f() {
         if (d()) {
             throw new IllegalStateException("The root has no short name");

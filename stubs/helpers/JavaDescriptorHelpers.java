@@ -20,17 +20,12 @@ public final class JavaDescriptorHelpers {
         return container instanceof ClassDescriptor ? (ClassDescriptor) container : null;
     }
 
-    /** The context inside an element with these annotations: the same context unless they change the defaults. */
     public static ResolverContext withDefaultQualifiers(ResolverContext c, Annotations annotations) {
         JavaTypeQualifiersByElementType defaults =
             c.components.annotationResolver.resolveDefaults(c.defaultTypeQualifiers, annotations);
         return defaults == c.defaultTypeQualifiers ? c : new ResolverContext(c.components, defaults);
     }
 
-    /**
-     * The method's JVM descriptor. flags: 1 adds the return type, 2 puts the name in front, so 3
-     * gives "name(parameters)return".
-     */
     public static String computeJvmDescriptor(FunctionDescriptor method, int flags) {
         StringBuilder descriptor = new StringBuilder();
         if ((flags & 2) != 0) {

@@ -7,7 +7,6 @@ public final class o_2 {
     private o_2() {
     }
 
-    /** collectionSizeOrDefault(iterable, 10): the size of a collection, 10 for any other iterable. */
     public static int F0(Iterable iterable) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }

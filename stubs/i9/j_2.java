@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class j_2 extends t8.k_2 implements s8.a_2 {
     private final Object target;
-    /** Lambda case id; this class only serves case 10. */
+
     private final int caseId;
     private final Object arg;
 

@@ -7,7 +7,6 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    /** The class with its @Metadata header, or null when the class carries no Kotlin metadata. */
     public static o9.c_2 g(Class<?> klass) {
         Metadata metadata = klass.getAnnotation(Metadata.class);
         if (metadata == null) {

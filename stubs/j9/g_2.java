@@ -4,6 +4,5 @@ package j9;
 public interface g_2 {
     ha.f_2 getName();
 
-    /** A package fragment (m9.i0_2) for a top-level class, the outer class for a nested one. */
     Object getContainingDeclaration();
 }

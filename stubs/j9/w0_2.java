@@ -5,7 +5,6 @@ package j9;
 public final class w0_2 {
     public static final w0_2 a = new w0_2(null);
 
-    /** The Java element, or null for NO_SOURCE. */
     public final Object b;
 
     public w0_2(Object element) {

@@ -17,7 +17,6 @@ public abstract class JavaAnnotationBase {
         return arguments;
     }
 
-    /** The first argument of the Java annotation, or null when it has none. */
     public AnnotationArgument getFirstArgument() {
         return arguments.isEmpty() ? null : arguments.get(0);
     }

@@ -12,10 +12,8 @@ import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
 public final class TargetMapper {
-    /** Java RetentionPolicy name -> Kotlin AnnotationRetention (Java's CLASS is Kotlin's BINARY). */
     public static final Map<String, AnnotationRetention> retentionNames;
 
-    /** Java ElementType name -> the Kotlin AnnotationTargets it allows (PACKAGE allows none). */
     public static final Map<String, Set<AnnotationTarget>> targetNames;
 
     static {

@@ -12,11 +12,9 @@ import java.util.List;
 import types.KotlinType;
 
 public class JavaMethodDescriptor extends CallableMemberBase implements FunctionDescriptor, JavaCallableMemberDescriptor {
-    /** The Java value parameter that became this method's extension receiver. */
     public static final UserDataKey<ValueParameterDescriptor> ORIGINAL_VALUE_PARAMETER_FOR_RECEIVER =
         new UserDataKey<>("original value parameter for receiver");
 
-    /** Set when the method's value parameters were erased from generic ones. */
     public static final UserDataKey<Boolean> HAS_ERASED_VALUE_PARAMETERS = new UserDataKey<>("has erased value parameters");
 
     public JavaMethodDescriptor(DeclarationDescriptor containingDeclaration, String name, Annotations annotations, MemberKind kind) {

@@ -17,7 +17,6 @@ public class JavaPropertyDescriptor extends CallableMemberBase implements Proper
         super(containingDeclaration, name, annotations, kind);
     }
 
-    /** Gives the property a getter; a property without one is a Java field. */
     public PropertyGetterDescriptor setGetter(Annotations annotations, boolean isDefault) {
         getter = new PropertyGetterDescriptor(this, annotations, isDefault);
         return getter;

@@ -38,10 +38,8 @@ public final class AnnotationNames {
         "org.checkerframework.checker.nullness.qual.NonNull",
         "lombok.NonNull");
 
-    /** Annotations on a declaration that make its unannotated positions of these kinds NOT_NULL. */
     public static final Map<String, Set<ApplicabilityType>> notNullByDefault;
 
-    /** Annotations on a declaration that drop every default in force around it. */
     public static final Set<String> clearDefaults = names("org.jspecify.annotations.NullUnmarked");
 
     static {

@@ -18,7 +18,6 @@ public final class AnnotationResolver {
         this.state = state;
     }
 
-    /** The annotation class's fully qualified name, or null for anything that is not an annotation. */
     public String annotationFqName(Object annotation) {
         return annotation instanceof AnnotationDescriptor ? ((AnnotationDescriptor) annotation).getFqName() : null;
     }
@@ -28,11 +27,6 @@ public final class AnnotationResolver {
         return state.reportLevelForAnnotation(dot < 0 ? "" : fqName.substring(0, dot));
     }
 
-    /**
-     * The nullability a known nullability annotation states, or null. Its package's report level
-     * decides: ignored gives null, warnings give a warning-only result, and forceWarning can make
-     * any result warning-only.
-     */
     public NullabilityWithStatus extractNullability(Object annotation, Function1<Object, Boolean> forceWarning) {
         String name = annotationFqName(annotation);
         if (name == null) {
@@ -54,11 +48,6 @@ public final class AnnotationResolver {
         return new NullabilityWithStatus(qualifier, forWarning);
     }
 
-    /**
-     * The defaults in force inside an element with these annotations: the outer defaults (may be
-     * null), cleared by a clearing annotation, then NOT_NULL for the kinds of position that a
-     * not-null-by-default annotation names. Gives outer itself when nothing changes.
-     */
     public JavaTypeQualifiersByElementType resolveDefaults(JavaTypeQualifiersByElementType outer, Iterable<?> annotations) {
         Map<ApplicabilityType, JavaDefaultQualifiers> merged = null;
         for (Object annotation : annotations) {

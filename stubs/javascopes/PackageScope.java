@@ -29,7 +29,6 @@ public final class PackageScope {
         return packageFragment;
     }
 
-    /** A package and its compiled classes, keyed by internal name (e.g. "app/util/TextKt"). */
     public static final class PackageFragment {
         private final QualifiedName fqName;
         private final Map<String, Class<?>> binaryClasses;
@@ -81,16 +80,10 @@ public final class PackageScope {
         }
     }
 
-    /** Makes the scope of one compiled package part from its kotlin.Metadata and its static methods. */
     public static final class PartScopeResolver {
-        /** kotlin.Metadata kinds of classes that hold top-level declarations. */
         private static final int FILE_FACADE = 2;
         private static final int MULTIFILE_CLASS_PART = 5;
 
-        /**
-         * The scope of the top-level functions and property accessors of [partClass], or null when it is
-         * not a Kotlin file facade or multi-file part, or lies outside the fragment's package.
-         */
         public MemberScope createPackagePartScope(PackageFragment fragment, Class<?> partClass) {
             Metadata metadata = partClass.getAnnotation(Metadata.class);
             if (metadata == null || (metadata.k() != FILE_FACADE && metadata.k() != MULTIFILE_CLASS_PART)) {

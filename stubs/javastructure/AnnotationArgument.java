@@ -4,6 +4,5 @@ package javastructure;
 import naming.Identifier;
 
 public interface AnnotationArgument {
-    /** The argument's name, or null for an element of an array argument. */
     Identifier getName();
 }

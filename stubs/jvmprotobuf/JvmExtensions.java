@@ -4,7 +4,6 @@ package jvmprotobuf;
 import protobuf.TypeProto;
 
 public final class JvmExtensions {
-    /** Set on a type that is a raw Java type. */
     public static final TypeProto.Extension RAW_TYPE = new TypeProto.Extension("is_raw");
 
     private JvmExtensions() {

@@ -50,23 +50,16 @@ public final class JvmSignatures {
     private JvmSignatures() {
     }
 
-    /** "internal/ClassName.jvmDescriptor", the key of a member of that class. */
     public static String signature(ClassDescriptor classDescriptor, String jvmDescriptor) {
         return internalName(classDescriptor) + "." + jvmDescriptor;
     }
 
-    /** The JVM's name of a class: built-ins under their Java classes, other classes from their dotted name. */
     public static String internalName(ClassDescriptor classDescriptor) {
         String fqName = classDescriptor.getFqName();
         String known = INTERNAL_NAMES.get(fqName);
         return known != null ? known : fqName.replace('.', '/');
     }
 
-    /**
-     * The JVM descriptor of a type: a flexible type by its lower bound, a type parameter by the
-     * erasure of its first bound, a non-null primitive as a primitive, Unit as V for a return type,
-     * and an Array as "[" and its element.
-     */
     public static String typeDescriptor(KotlinType type, boolean isReturnType) {
         SimpleType simple = TypeHelpers.lowerIfFlexible(type);
         ClassifierDescriptor classifier = simple.getConstructor().getDeclarationDescriptor();
@@ -91,7 +84,7 @@ public final class JvmSignatures {
             }
             KotlinType element = arguments.get(0).getType();
             SimpleType elementShape = TypeHelpers.lowerIfFlexible(element);
-            // Array<Int> holds boxed Integers; a primitive array has its own class.
+
             return "[" + typeDescriptor(elementShape.makeNullableAsSpecified(true), false);
         }
         return "L" + internalName((ClassDescriptor) classifier) + ";";

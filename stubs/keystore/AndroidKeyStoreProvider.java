@@ -35,7 +35,6 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("Cipher.AES/CBC/PKCS7Padding", CbcCipher.class.getName());
     }
 
-    /** Installs the provider once, first in line so the cipher's transformation is found. */
     public static synchronized void install() {
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.insertProviderAt(new AndroidKeyStoreProvider(), 1);
@@ -128,7 +127,6 @@ public final class AndroidKeyStoreProvider extends Provider {
         }
     }
 
-    /** Makes an AES key and keeps it under the spec's alias. */
     public static final class Generator extends KeyGeneratorSpi {
         private String alias;
 
@@ -139,7 +137,6 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            // Read by name: the spec may come from the test sandbox's copy of the Android classes.
             try {
                 alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
             } catch (ReflectiveOperationException e) {
@@ -166,7 +163,6 @@ public final class AndroidKeyStoreProvider extends Provider {
         }
     }
 
-    /** PKCS7 padding is PKCS5 padding for AES's 16-byte blocks; the JDK's cipher does the work. */
     public static final class CbcCipher extends CipherSpi {
         private final Cipher cipher;
 
@@ -208,12 +204,12 @@ public final class AndroidKeyStoreProvider extends Provider {
         }
 
         @Override
-        protected void engineInit(int opmode, Key key, AlgorithmParameterSpec params, SecureRandom random) throws java.security.GeneralSecurityException {
+        protected void engineInit(int opmode, Key key, AlgorithmParameterSpec params, SecureRandom random) throws java.security.InvalidKeyException, java.security.InvalidAlgorithmParameterException {
             cipher.init(opmode, key, params, random);
         }
 
         @Override
-        protected void engineInit(int opmode, Key key, AlgorithmParameters params, SecureRandom random) throws java.security.GeneralSecurityException {
+        protected void engineInit(int opmode, Key key, AlgorithmParameters params, SecureRandom random) throws java.security.InvalidKeyException, java.security.InvalidAlgorithmParameterException {
             cipher.init(opmode, key, params, random);
         }
 
@@ -233,7 +229,7 @@ public final class AndroidKeyStoreProvider extends Provider {
         }
 
         @Override
-        protected int engineDoFinal(byte[] input, int inputOffset, int inputLen, byte[] output, int outputOffset) throws java.security.GeneralSecurityException {
+        protected int engineDoFinal(byte[] input, int inputOffset, int inputLen, byte[] output, int outputOffset) throws javax.crypto.ShortBufferException, javax.crypto.IllegalBlockSizeException, javax.crypto.BadPaddingException {
             return cipher.doFinal(input, inputOffset, inputLen, output, outputOffset);
         }
     }

@@ -3,16 +3,13 @@
 package l1;
 
 public interface q0_2 extends u0.l_2 {
-    /** modifyParentData(density, parentData): the parent data to hand to the parent layout. */
     Object i(f2.b_2 density, Object parentData);
 
-    /** An element matches all(predicate) when it matches predicate itself. */
     @Override
     default boolean j(s8.k_2 predicate) {
         return (Boolean) predicate.H(this);
     }
 
-    /** then(other) for an element. */
     static u0.l_2 I(u0.l_2 element, u0.l_2 other) {
         return u0.l_2.then(element, other);
     }

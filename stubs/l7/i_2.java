@@ -1,8 +1,6 @@
 // Stand-in for the project list's item key: a project row is keyed by its id.
 package l7;
 
-import app.di.ProjectState;
-
 public final class i_2 extends t8.k_2 implements s8.k_2 {
     public static final i_2 q = new i_2();
 
@@ -12,6 +10,6 @@ public final class i_2 extends t8.k_2 implements s8.k_2 {
 
     @Override
     public Object H(Object project) {
-        return ((ProjectState) project).id;
+        return ((model.ProjectDraft) project).id;
     }
 }

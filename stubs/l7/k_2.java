@@ -4,7 +4,6 @@ package l7;
 import java.util.List;
 
 public final class k_2 extends t8.k_2 implements s8.k_2 {
-    /** Lambda case id; this class only serves case 0. */
     private final int caseId;
     private final List items;
     private final s8.k_2 key;

@@ -7,7 +7,7 @@ import resolvecontext.ResolverContext;
 public final class LazyJavaAnnotation extends AnnotationDescriptor {
     public final ResolverContext c;
     public final JavaAnnotation javaAnnotation;
-    /** True for annotations that reach TYPE_USE positions only since recently; their nullability only warns. */
+
     public final boolean isFreshlySupportedTypeUseAnnotation;
 
     public LazyJavaAnnotation(ResolverContext c, JavaAnnotation javaAnnotation, boolean isFreshlySupportedTypeUseAnnotation) {

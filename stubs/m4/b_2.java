@@ -10,12 +10,10 @@ public class b_2 {
         this.a = database;
     }
 
-    /** execSQL(sql, bindArgs). */
     public void Q(String sql, Object[] bindArgs) {
         a.execSQL(sql, bindArgs);
     }
 
-    /** execSQL(sql) without arguments. */
     public void v(String sql) {
         a.execSQL(sql);
     }

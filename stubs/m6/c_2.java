@@ -37,7 +37,6 @@ public abstract class c_2<T> {
         }
     }
 
-    // Called after a statement changed the rows this query reads.
     public final void notifyDataChanged() {
         for (Listener listener : listeners) {
             listener.queryResultsChanged();

@@ -19,13 +19,11 @@ public class u_2 extends p_2 implements j9.g_2 {
         this.source = source;
     }
 
-    /** create(storageManager, enumClass, name, enumMemberNames, annotations, source). */
     public static u_2 D0(xa.t_2 storageManager, j9.g_2 enumClass, ha.f_2 name, xa.r_2 enumMemberNames,
             Object annotations, j9.w0_2 source) {
         return new u_2(storageManager, enumClass, name, enumMemberNames, annotations, source);
     }
 
-    /** The member names of the enum, computed on first use. */
     public Set memberNames() {
         return (Set) enumMemberNames.l();
     }

@@ -30,12 +30,10 @@ public final class d_2 {
         CommonHandlers.INSTANCE.migrate(driver, oldVersion, newVersion);
     }
 
-    // Called by the open helper for a new file.
     public void onCreate(SQLiteDatabase db) {
         create(new i_2(null, db, 1));
     }
 
-    // Called by the open helper for a file at an older version.
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         migrate(new i_2(null, db, 1), oldVersion, newVersion);
     }

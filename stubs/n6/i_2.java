@@ -16,7 +16,6 @@ public final class i_2 implements o6.d_2 {
     private SQLiteDatabase database;
     private final Map<Integer, Statement> statements;
 
-    // Exactly one of openHelper (opened on first use) and database is given.
     public i_2(n4.j_2 openHelper, SQLiteDatabase database, int cacheSize) {
         if ((openHelper == null) == (database == null)) {
             throw new IllegalArgumentException("Exactly one of openHelper and database must be given");
@@ -56,7 +55,6 @@ public final class i_2 implements o6.d_2 {
         e(identifier, sql, binder);
     }
 
-    // Takes the cached statement for identifier or makes one, binds it, and returns what result gives for it.
     public Object b(Integer identifier, s8.a_2 createStatement, s8.k_2 binders, s8.k_2 result) {
         Statement statement = null;
         if (identifier != null) {
@@ -103,7 +101,6 @@ public final class i_2 implements o6.d_2 {
         }
     }
 
-    // A statement the driver can bind, run and close.
     public interface Statement extends o6.e_2 {
         void execute();
 
@@ -112,7 +109,6 @@ public final class i_2 implements o6.d_2 {
         void close();
     }
 
-    // A compiled statement that changes data.
     public static final class PreparedStatement implements Statement {
         private final SQLiteStatement statement;
 
@@ -154,7 +150,6 @@ public final class i_2 implements o6.d_2 {
         }
     }
 
-    // A query: its arguments are kept and bound, with their types, when the cursor is made.
     public static final class QueryStatement implements Statement {
         private final String sql;
         private final SQLiteDatabase database;

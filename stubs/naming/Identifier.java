@@ -10,7 +10,6 @@ public final class Identifier {
         this.special = special;
     }
 
-    /** A plain identifier, or a special name when it is written in angle brackets, e.g. "<root>". */
     public static Identifier create(String name) {
         if (name == null || name.isEmpty()) {
             throw new IllegalArgumentException("A name must not be empty");

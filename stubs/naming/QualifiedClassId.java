@@ -10,7 +10,6 @@ public final class QualifiedClassId {
         this.relativeClassName = relativeClassName;
     }
 
-    /** The id of a class that is not nested: its package is the parent of the name. */
     public static QualifiedClassId topLevel(QualifiedName name) {
         return new QualifiedClassId(name.parent(), new QualifiedName(name.shortName().asString()));
     }
@@ -30,7 +29,6 @@ public final class QualifiedClassId {
         return new QualifiedName(packageName.asString() + "." + relativeClassName.asString());
     }
 
-    /** Slash-separated package and dot-separated class, e.g. "kotlin/annotation/AnnotationTarget". */
     public String asString() {
         if (packageName.isRoot()) {
             return relativeClassName.asString();

@@ -14,7 +14,6 @@ public final class QualifiedName {
         return name.isEmpty();
     }
 
-    /** The name without its last segment; the root for a one-segment name. */
     public QualifiedName parent() {
         if (isRoot()) {
             throw new IllegalStateException("The root has no parent");

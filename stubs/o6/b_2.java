@@ -4,7 +4,6 @@ package o6;
 import java.io.Closeable;
 
 public interface b_2 extends Closeable {
-    // Moves to the next row; false when there is none.
     boolean next();
 
     Long b(int index);

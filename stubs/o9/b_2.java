@@ -8,7 +8,6 @@ public class b_2 {
         this.a = classLoader;
     }
 
-    /** findClass(request): the class of the request's ClassId, or null when it cannot be loaded. */
     public p9.q_2 a(r9.r_2 request) {
         Class<?> klass = z6.a_2.D0(a, request.a.binaryName());
         return klass != null ? new p9.q_2(klass) : null;

@@ -2,7 +2,6 @@
 package o9;
 
 public final class c_2 implements aa.b0_2 {
-    /** The @Metadata header: kind (b), data strings (d1) and string table (d2). */
     public static final class Header {
         public final ba.a_2 b;
         public final String[] data;
@@ -23,7 +22,6 @@ public final class c_2 implements aa.b0_2 {
         this.b = header;
     }
 
-    /** The ClassId of the loaded class (nested names joined by dots, local when local or anonymous). */
     @Override
     public ha.b_2 a() {
         String packageName = klass.getPackageName();

@@ -8,7 +8,6 @@ public class d_2 {
         this.a = classLoader;
     }
 
-    /** The Kotlin class of this ClassId, or null when it cannot be loaded or has no metadata. */
     public aa.w_2 a(ha.b_2 classId) {
         Class<?> klass = z6.a_2.D0(a, classId.binaryName());
         if (klass == null) {

@@ -5,7 +5,6 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** The ClassId, or null when the class is not held by a package or by another class. */
     public static ha.b_2 f(j9.g_2 descriptor) {
         Object container = descriptor.getContainingDeclaration();
         if (container instanceof m9.i0_2) {

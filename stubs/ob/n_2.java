@@ -5,6 +5,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class n_2 {
-    // Alternating name, value, name, value, ...
     public final List<String> namesAndValues = new ArrayList<>(20);
 }

@@ -5,7 +5,6 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 public final class u_2 implements http.HttpClient {
-    // Keeps the calls that are running on the caller's thread.
     public final j_2 a = new j_2();
     public final OkHttpClient delegate;
 

@@ -7,7 +7,6 @@ public final class w_2 {
     public HttpUrl url;
     public final n_2 c = new n_2();
 
-    // Throws IllegalArgumentException when the text is not an http or https URL.
     public w_2 c(String url) {
         this.url = HttpUrl.get(url);
         return this;

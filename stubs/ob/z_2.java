@@ -15,7 +15,6 @@ public final class z_2 {
         return new Source(body.source());
     }
 
-    // The body's buffered source; f0() is its InputStream view.
     public static final class Source {
         public final BufferedSource source;
 

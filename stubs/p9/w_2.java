@@ -21,7 +21,6 @@ public class w_2 {
         return field.isEnumConstant();
     }
 
-    /** The fully qualified names of the field's runtime annotations. */
     public List<ha.c_2> annotations() {
         List<ha.c_2> names = new ArrayList<>();
         for (Annotation annotation : field.getDeclaredAnnotations()) {

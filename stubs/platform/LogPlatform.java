@@ -7,7 +7,6 @@ public final class LogPlatform {
     private LogPlatform() {
     }
 
-    /** level: 4 info, 5 warning; t may be null. */
     public static void log(String message, int level, Throwable t) {
         Platform.get().log(message, level, t);
     }

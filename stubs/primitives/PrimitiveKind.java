@@ -17,7 +17,6 @@ public enum PrimitiveKind {
         this.descriptor = descriptor;
     }
 
-    /** The descriptor letter, e.g. "I" for int and "J" for long. */
     public String descriptor() {
         return descriptor;
     }

@@ -5,7 +5,6 @@ package q;
 import java.util.List;
 
 public final class d_2 extends t8.k_2 implements s8.k_2 {
-    /** Lambda case id; this class only serves case 7. */
     private final int caseId;
     private final List items;
 
@@ -17,7 +16,6 @@ public final class d_2 extends t8.k_2 implements s8.k_2 {
 
     @Override
     public Object H(Object index) {
-        // Reading the item keeps the index check of the list (an index outside it fails).
         items.get(((Number) index).intValue());
         return null;
     }

@@ -11,7 +11,6 @@ public final class p_2 {
         this.name = name;
     }
 
-    /** setValue(receiver, property, value): the delegate's write, storing value under this key. */
     public void a(t_2 receiver, a9.m_2 property, Object value) {
         receiver.a(this, value);
     }

@@ -12,10 +12,6 @@ public class b_2 {
         this.defaultQualifierAnnotations = defaultQualifierAnnotations;
     }
 
-    /**
-     * extractAndMergeDefaultQualifiers(old, annotations): old (may be null) with the defaults that
-     * the given annotation names declare; old itself when none of them declares any.
-     */
     public a0_2 b(a0_2 old, Iterable annotations) {
         Map<ha.c_2, z9.c_2> merged = null;
         for (Object annotation : annotations) {

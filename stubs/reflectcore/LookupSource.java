@@ -13,7 +13,6 @@ public final class LookupSource {
         this.compute = compute;
     }
 
-    /** The slot of [key]; every lookup of an equal key gives the same slot. */
     public Slot lookup(Object key) {
         return slots.computeIfAbsent(key, Slot::new);
     }
@@ -31,7 +30,6 @@ public final class LookupSource {
             return key;
         }
 
-        /** Computes the value on the first call and returns the same value afterwards. */
         public synchronized Object resolve() {
             if (!resolved) {
                 value = compute.apply(key);

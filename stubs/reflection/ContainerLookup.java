@@ -20,7 +20,6 @@ public final class ContainerLookup {
     private ContainerLookup() {
     }
 
-    /** The data of [jClass]; the same instance for every lookup of one class. */
     public static Container lookup(Class<?> jClass) {
         return CACHE.get(jClass);
     }
@@ -52,17 +51,14 @@ public final class ContainerLookup {
             return jClass;
         }
 
-        /** Whether the class was written in Kotlin (it carries kotlin.Metadata). */
         public boolean isKotlin() {
             return metadataKind != 0;
         }
 
-        /** kotlin.Metadata's kind: 1 class, 2 file facade, 3 synthetic class, 4 multi-file facade, 5 multi-file part; 0 for Java. */
         public int getMetadataKind() {
             return metadataKind;
         }
 
-        /** Names of the declared, non-synthetic methods and fields, sorted and without repeats. */
         public List<String> getMemberNames() {
             return memberNames;
         }

@@ -8,7 +8,6 @@ public class ReflectContainer {
         this.jClass = jClass;
     }
 
-    /** The Java class whose declarations this container describes. */
     public Class<?> target() {
         return jClass;
     }

@@ -6,12 +6,10 @@ import java.lang.reflect.Method;
 public class ReflectProperty0 extends ReflectPropertyBase {
     private final Object boundReceiver;
 
-    /** A property of a static getter. */
     public ReflectProperty0(String name, Method getter) {
         this(name, getter, null);
     }
 
-    /** A property whose getter runs on [boundReceiver] (null for a static getter). */
     public ReflectProperty0(String name, Method getter, Object boundReceiver) {
         super(name, getter);
         this.boundReceiver = boundReceiver;

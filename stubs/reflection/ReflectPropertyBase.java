@@ -23,10 +23,6 @@ public abstract class ReflectPropertyBase {
         return getter;
     }
 
-    /**
-     * Calls the getter with the receivers: for an instance getter the first receiver is the object
-     * it runs on and the rest are its arguments; a static getter takes every receiver as argument.
-     */
     protected Object read(Object... receivers) {
         boolean isStatic = Modifier.isStatic(getter.getModifiers());
         int needed = getter.getParameterCount() + (isStatic ? 0 : 1);

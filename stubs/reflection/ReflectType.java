@@ -17,7 +17,6 @@ public final class ReflectType {
         return type;
     }
 
-    /** The Java type from the given computation, or null when none was given. */
     public Type getJavaType() {
         return computeJavaType == null ? null : computeJavaType.invoke();
     }

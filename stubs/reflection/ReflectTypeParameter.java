@@ -33,7 +33,6 @@ public class ReflectTypeParameter {
             return variable.getName();
         }
 
-        /** The declared bounds in order; Java gives Object for a variable declared without one. */
         public List<Type> getUpperBounds() {
             return Collections.unmodifiableList(Arrays.asList(variable.getBounds()));
         }

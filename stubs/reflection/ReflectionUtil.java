@@ -12,7 +12,6 @@ public final class ReflectionUtil {
     private ReflectionUtil() {
     }
 
-    /** The annotations declared on [descriptor], in order, leaving out kotlin.Metadata (not a user annotation). */
     public static List<Annotation> descriptorItems(AnnotatedElement descriptor) {
         List<Annotation> items = new ArrayList<>();
         for (Annotation annotation : descriptor.getDeclaredAnnotations()) {

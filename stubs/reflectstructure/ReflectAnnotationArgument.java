@@ -24,7 +24,6 @@ public abstract class ReflectAnnotationArgument implements AnnotationArgument {
         return name;
     }
 
-    /** An enum becomes an enum argument, an array an array argument, anything else a literal. */
     public static ReflectAnnotationArgument create(Identifier name, Object value) {
         if (value instanceof Enum<?>) {
             return new ReflectEnumValueArgument(name, (Enum<?>) value);
@@ -39,10 +38,6 @@ public abstract class ReflectAnnotationArgument implements AnnotationArgument {
         return new ReflectLiteralArgument(name, value);
     }
 
-    /**
-     * The arguments of [annotation], one per element of its type, ordered by element name
-     * (a single-element annotation such as @Retention or @Target has just its "value").
-     */
     public static List<ReflectAnnotationArgument> argumentsOf(Annotation annotation) {
         Method[] elements = annotation.annotationType().getDeclaredMethods();
         Arrays.sort(elements, Comparator.comparing(Method::getName));

@@ -12,7 +12,6 @@ public enum ReportLevel {
         this.description = description;
     }
 
-    /** The level as written in compiler options, e.g. "warn". */
     public String getDescription() {
         return description;
     }

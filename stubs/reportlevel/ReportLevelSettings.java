@@ -10,7 +10,6 @@ public final class ReportLevelSettings {
     private final ReportLevel migrationLevel;
     private final Map<String, ReportLevel> levelsByAnnotation;
 
-    /** [migrationLevel] may be null; [levelsByAnnotation] keeps its order (annotation name -> level). */
     public ReportLevelSettings(ReportLevel globalLevel, ReportLevel migrationLevel, Map<String, ReportLevel> levelsByAnnotation) {
         this.globalLevel = globalLevel;
         this.migrationLevel = migrationLevel;

@@ -5,7 +5,7 @@ import enhancement.JavaTypeQualifiersByElementType;
 
 public final class ResolverContext {
     public final JavaResolverComponents components;
-    /** Defaults from enclosing annotations such as @NullMarked; null when none are in force. */
+
     public final JavaTypeQualifiersByElementType defaultTypeQualifiers;
 
     public ResolverContext(JavaResolverComponents components, JavaTypeQualifiersByElementType defaultTypeQualifiers) {

@@ -85,6 +85,9 @@ public final class UiComposerImpl implements UiComposer {
         if (content == null) {
             return;
         }
+        if (composing == this) {
+            throw new IllegalStateException("A composer cannot start a pass inside its own pass");
+        }
         UiComposerImpl outer = composing;
         composing = this;
         try {

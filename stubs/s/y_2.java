@@ -5,7 +5,7 @@ package s;
 public final class y_2 extends t8.k_2 implements s8.a_2 {
     private final s8.k_2 onCheckedChange;
     private final s0.q_2 checked;
-    /** Lambda case id; this class only serves case 21, the check box toggle. */
+
     private final int caseId;
 
     public y_2(s8.k_2 onCheckedChange, s0.q_2 checked, int caseId) {

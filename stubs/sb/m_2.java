@@ -29,7 +29,6 @@ public final class m_2 {
         this.u.timeout(client.delegate.callTimeoutMillis(), TimeUnit.MILLISECONDS);
     }
 
-    // Sends the request and returns the response; the call's timeout ends with it.
     public y_2 d() throws IOException {
         try {
             return new y_2(call.execute());
@@ -38,7 +37,6 @@ public final class m_2 {
         }
     }
 
-    // The whole-call timeout: when it fires the request is cancelled. h() starts it.
     public static final class CallTimeout extends AsyncTimeout {
         private final Call call;
 

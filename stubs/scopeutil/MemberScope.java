@@ -19,7 +19,6 @@ public final class MemberScope {
         return debugName;
     }
 
-    /** The member names, sorted. */
     public Set<String> getNames() {
         return names;
     }

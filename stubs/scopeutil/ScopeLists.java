@@ -9,7 +9,6 @@ public final class ScopeLists {
     private ScopeLists() {
     }
 
-    /** The non-empty scopes of [scopes], in order. */
     public static List<MemberScope> of(List<MemberScope> scopes) {
         List<MemberScope> kept = new ArrayList<>();
         for (MemberScope scope : scopes) {

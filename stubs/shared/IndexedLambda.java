@@ -20,8 +20,6 @@ public final class IndexedLambda extends t8.k_2 implements s8.k_2 {
     public Object H(Object p1) {
         switch (kind) {
             case 12: {
-                // first: predefined qualifiers (TypeEnhancementInfo, may be null), which win;
-                // second: the computed qualifiers; past either, no qualifiers.
                 int index = (Integer) p1;
                 TypeEnhancementInfo predefined = (TypeEnhancementInfo) first;
                 if (predefined != null) {

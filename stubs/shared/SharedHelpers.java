@@ -15,7 +15,6 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
-    /** The mutable collection class paired with a read-only one; anything else throws. */
     public static ClassDescriptor convertReadOnlyToMutable(ClassDescriptor readOnly) {
         String mutableName = CollectionClassMap.readOnlyToMutable.get(DescriptorNames.fqNameUnsafe(readOnly));
         if (mutableName == null) {

@@ -2,6 +2,5 @@
 package storage;
 
 public interface Database {
-    // identifier keys a cached statement (null: not cached); binder (may be null) binds the parameters.
     void execute(Integer identifier, String sql, s8.k_2 binder);
 }

@@ -20,14 +20,12 @@ public final class b_2 {
         }
     }
 
-    /** launch(scope, context, start, block); mask bit 1 defaults the context, bit 2 the start. */
     public static Job F0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart mode = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, ctx, mode, block);
     }
 
-    /** The Boolean value of a state (a check box's checked state). */
     public static boolean l(s0.q_2 state) {
         return (Boolean) state.getValue();
     }

@@ -4,15 +4,14 @@ package t8;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class j_2 {
-    private j_2() {
+public class j_2 {
+    protected j_2() {
     }
 
     public static CoroutineScope Z(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelScopeKt.getViewModelScope(viewModel);
     }
 
-    // Header name check: not empty, visible ASCII only.
     public static void a0(String name) {
         if (name.isEmpty()) {
             throw new IllegalArgumentException("name is empty");
@@ -26,7 +25,6 @@ public final class j_2 {
         }
     }
 
-    // Header value check: tab or visible ASCII and space only; the value itself is not shown in the message.
     public static void b0(String value, String name) {
         for (int i = 0; i < value.length(); i++) {
             char c = value.charAt(i);
@@ -37,7 +35,6 @@ public final class j_2 {
         }
     }
 
-    // Adds a header to the builder, its value trimmed.
     public static void E(ob.n_2 headers, String name, String value) {
         headers.namesAndValues.add(name);
         headers.namesAndValues.add(value.trim());

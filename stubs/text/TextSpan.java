@@ -2,7 +2,6 @@
 package text;
 
 public final class TextSpan {
-    /** The empty range at 0. */
     public static final long EMPTY = 0L;
 
     public final long packed;
@@ -19,7 +18,6 @@ public final class TextSpan {
         return (int) packed;
     }
 
-    /** True when the range runs backwards (start after end), as a selection dragged to the left does. */
     public static boolean isReversed(long packed) {
         return startOf(packed) > endOf(packed);
     }

@@ -2,7 +2,6 @@
 package textfield;
 
 public final class PhaseSwitchMap {
-    /** Case 1 is FOCUSED, 2 UNFOCUSED_EMPTY, 3 UNFOCUSED_NOT_EMPTY. */
     public static final int[] PHASE_CASES = new int[InputPhase.values().length];
 
     static {

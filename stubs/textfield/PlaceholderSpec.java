@@ -12,10 +12,6 @@ public final class PlaceholderSpec {
     private PlaceholderSpec() {
     }
 
-    /**
-     * When the field gains focus while empty, the label first moves out of the placeholder's place, so the
-     * placeholder fades in after the label's 150 ms; any other change fades over 150 ms at once.
-     */
     public Object specFor(TransitionSegment segment, ComposeContext composer, int changed) {
         FiniteSpec spec;
         if (segment.isTransitioningTo(InputPhase.UNFOCUSED_EMPTY, InputPhase.FOCUSED)) {

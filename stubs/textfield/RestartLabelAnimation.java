@@ -28,7 +28,6 @@ public final class RestartLabelAnimation implements ComposeContext.RecomposeBloc
         this.changed = changed;
     }
 
-    /** The re-run takes the original change flags with bit 0 set, which marks the call as forced. */
     @Override
     public void recompose(ComposeContext composer, int changedFlags) {
         handlers.animateLabel(inputState, activeColor, inactiveColor, contentColor, hasLabel, content, composer,

@@ -12,7 +12,6 @@ public final class RangeMath {
         return Math.max(min, Math.min(value, max));
     }
 
-    /** start in the high 32 bits, end in the low 32 bits; both must be 0 or more. */
     public static long packRange(int start, int end) {
         if (start < 0 || end < 0) {
             throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");

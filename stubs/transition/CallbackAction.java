@@ -18,7 +18,7 @@ public final class CallbackAction implements Action {
         if (kind != 22) {
             throw new IllegalStateException("CallbackAction has no kind " + kind);
         }
-        // The holder is read when the action runs, so it sees what was put there last.
+
         ((Action) ((ObjectHolder) captured).element).run();
     }
 }

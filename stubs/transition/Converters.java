@@ -2,7 +2,6 @@
 package transition;
 
 public final class Converters {
-    /** A Float as a vector of one. */
     public static final AnimationConverter FLOAT = new AnimationConverter() {
         @Override
         public float[] toVector(Object value) {

@@ -4,7 +4,7 @@ package transition;
 public final class FiniteSpec {
     public final int durationMillis;
     public final int delayMillis;
-    /** How progress is eased over the duration; null for linear. */
+
     public final Object easing;
 
     public FiniteSpec(int durationMillis, int delayMillis, Object easing) {

@@ -3,10 +3,6 @@ package transition;
 
 import java.util.Objects;
 
-/**
- * No frame clock drives this stand-in, so a new target state is reached at once: currentState() is the
- * target as soon as it is set, and segment() still tells which state the last change came from.
- */
 public final class Transition {
     public final String label;
     private Object previousState;
@@ -18,7 +14,6 @@ public final class Transition {
         this.targetState = initialState;
     }
 
-    /** Moves to targetState; a state equal to the current one changes nothing. */
     public void animateTo(Object targetState) {
         if (!Objects.equals(targetState, this.targetState)) {
             previousState = this.targetState;
@@ -34,7 +29,6 @@ public final class Transition {
         return targetState;
     }
 
-    /** The last change: from the state before it to the target. */
     public TransitionSegment segment() {
         return new TransitionSegment(previousState, targetState);
     }

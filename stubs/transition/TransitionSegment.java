@@ -12,7 +12,6 @@ public final class TransitionSegment {
         this.targetState = targetState;
     }
 
-    /** True when this segment goes from initial to target. */
     public boolean isTransitioningTo(Object initial, Object target) {
         return Objects.equals(initial, initialState) && Objects.equals(target, targetState);
     }

@@ -27,7 +27,6 @@ public final class TypeContextOps {
         return asType(type).unwrap().getConstructor();
     }
 
-    /** The type parameter a constructor stands for, or null when it is a class or unresolved. */
     public static TypeParameterDescriptor typeParameterClassifier(TypeConstructor constructor) {
         ClassifierDescriptor classifier = constructor.getDeclarationDescriptor();
         return classifier instanceof TypeParameterDescriptor ? (TypeParameterDescriptor) classifier : null;
@@ -45,7 +44,6 @@ public final class TypeContextOps {
         return asType(type).unwrap() instanceof DefinitelyNotNullType;
     }
 
-    /** A projection of type for the parameter; a kind equal to the parameter's own variance is left out. */
     public static TypeProjection createProjection(KotlinType type, Variance kind, TypeParameterDescriptor parameter) {
         Variance projectionKind = parameter.getVariance() == kind ? Variance.INVARIANT : kind;
         return new TypeProjection(projectionKind, type);

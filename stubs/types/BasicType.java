@@ -29,7 +29,6 @@ public class BasicType extends ResolvedType {
         return Objects.hash(name, arguments, nullable);
     }
 
-    /** For example "Map<K, V?>?". */
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder(name);

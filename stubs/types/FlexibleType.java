@@ -21,7 +21,6 @@ public class FlexibleType extends UnwrappedType {
         return upperBound;
     }
 
-    // A flexible type reads as its lower bound for constructor, arguments and annotations.
     @Override
     public TypeConstructor getConstructor() {
         return lowerBound.getConstructor();

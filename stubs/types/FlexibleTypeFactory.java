@@ -5,7 +5,6 @@ public final class FlexibleTypeFactory {
     private FlexibleTypeFactory() {
     }
 
-    /** Equal bounds leave nothing flexible, so the bound itself comes back; otherwise a Flexible of both. */
     public static ResolvedType create(BasicType lowerBound, BasicType upperBound) {
         if (lowerBound.equals(upperBound)) {
             return lowerBound;
@@ -13,7 +12,6 @@ public final class FlexibleTypeFactory {
         return new Flexible(lowerBound, upperBound);
     }
 
-    /** A type between lowerBound and upperBound, e.g. a platform type (String..String?). */
     public static class Flexible extends ResolvedType {
         public final BasicType lowerBound;
         public final BasicType upperBound;

@@ -13,6 +13,5 @@ public abstract class KotlinType {
 
     public abstract Annotations getAnnotations();
 
-    /** The type itself without wrappers: a SimpleType or a FlexibleType. */
     public abstract UnwrappedType unwrap();
 }

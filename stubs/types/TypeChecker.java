@@ -6,11 +6,6 @@ import java.util.List;
 public class TypeChecker {
     public static final TypeChecker DEFAULT = new TypeChecker();
 
-    /**
-     * Same classifier, same nullability and equal arguments (same projection kinds, star where the
-     * other has a star); flexible types are equal when both bounds are. Wrappers that only carry a
-     * warning-level enhancement compare as their own form.
-     */
     public boolean equalTypes(KotlinType a, KotlinType b) {
         UnwrappedType left = plain(a.unwrap());
         UnwrappedType right = plain(b.unwrap());

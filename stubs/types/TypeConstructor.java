@@ -23,7 +23,6 @@ public final class TypeConstructor {
         this.error = error;
     }
 
-    /** The constructor of a type that could not be resolved: no classifier, no parameters. */
     public static TypeConstructor error(String debugName) {
         return new TypeConstructor(null, Collections.emptyList(), debugName, true);
     }

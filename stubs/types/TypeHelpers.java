@@ -21,7 +21,6 @@ public final class TypeHelpers {
         return unwrapped instanceof FlexibleType ? ((FlexibleType) unwrapped).getUpperBound() : (SimpleType) unwrapped;
     }
 
-    /** Keeps origin as the type's form and attaches enhancement to it; a null enhancement gives origin back. */
     public static UnwrappedType wrapEnhancement(UnwrappedType origin, KotlinType enhancement) {
         if (enhancement == null) {
             return origin;
@@ -35,7 +34,6 @@ public final class TypeHelpers {
         return new SimpleTypeWithEnhancement((SimpleType) origin, enhancement);
     }
 
-    /** The warning-level enhancement a type carries, or null. */
     public static KotlinType enhancementOf(KotlinType type) {
         UnwrappedType unwrapped = type.unwrap();
         return unwrapped instanceof TypeWithEnhancement ? ((TypeWithEnhancement) unwrapped).getEnhancement() : null;

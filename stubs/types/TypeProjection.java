@@ -20,7 +20,6 @@ public final class TypeProjection {
         return projectionKind;
     }
 
-    /** For a star projection, the parameter's upper bound. */
     public KotlinType getType() {
         return type;
     }

@@ -13,10 +13,6 @@ public final class TypeUtils {
     private TypeUtils() {
     }
 
-    /**
-     * True when the predicate holds for the type, either bound of a flexible type, or any
-     * non-star argument at any depth. visited may be null.
-     */
     public static boolean contains(KotlinType type, Function1<? super UnwrappedType, Boolean> predicate, Set<KotlinType> visited) {
         if (type == null) {
             return false;
@@ -43,7 +39,6 @@ public final class TypeUtils {
         return false;
     }
 
-    /** A star projection for the parameter; its type is the parameter's first upper bound, else Any?. */
     public static TypeProjection makeStarProjection(TypeParameterDescriptor parameter) {
         List<KotlinType> bounds = parameter.getUpperBounds();
         KotlinType bound = bounds.isEmpty() ? KotlinBuiltIns.INSTANCE.getNullableAnyType() : bounds.get(0);

@@ -2,19 +2,14 @@
 package u0;
 
 public interface l_2 {
-    /** The empty modifier: then(other) is other. */
     l_2 EMPTY = new Empty();
 
-    /** then(other): this chain followed by other. */
     l_2 J(l_2 other);
 
-    /** all(predicate): whether every element matches. */
     boolean j(s8.k_2 predicate);
 
-    /** foldIn(initial, operation): operation(acc, element) over the elements, outermost first. */
     Object k(Object initial, s8.n_2 operation);
 
-    /** Joins two chains: the empty modifier on either side drops out. */
     static l_2 then(l_2 first, l_2 second) {
         if (first == EMPTY) {
             return second;
@@ -47,7 +42,6 @@ public interface l_2 {
         }
     }
 
-    /** Two chains, outer first. */
     final class Combined implements l_2 {
         public final l_2 outer;
         public final l_2 inner;

@@ -6,11 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class m_2 {
-    /** Builds one class descriptor per ClassId from its class data and keeps it. */
     public final class ClassDeserializer {
         private final Map<ha.b_2, j9.g_2> classes = new HashMap<>();
 
-        /** deserializeClass(classId, classData); a nested class is held by its outer class. */
         public j9.g_2 a(ha.b_2 classId, g_2 classData) {
             synchronized (classes) {
                 j9.g_2 descriptor = classes.get(classId);
@@ -32,7 +30,6 @@ public class m_2 {
         this.storageManager = storageManager;
     }
 
-    /** storageManager. */
     public xa.t_2 g() {
         return storageManager;
     }

@@ -44,6 +44,8 @@ public final class UiNode {
     public Fun0 onDismiss;
     /** True once the node is no longer composed. */
     public boolean removed;
+    /** For a node that draws a surface (a card): the modifier's padding is space around the surface. */
+    public boolean paddingOutside;
 
     // What the modifier asks for; reset whenever the modifier is set again.
     public float widthDp;
@@ -97,7 +99,9 @@ public final class UiNode {
         if (view == null) {
             return;
         }
-        view.setPaddingRelative(px(paddingStartDp), px(paddingTopDp), px(paddingEndDp), px(paddingBottomDp));
+        if (!paddingOutside) {
+            view.setPaddingRelative(px(paddingStartDp), px(paddingTopDp), px(paddingEndDp), px(paddingBottomDp));
+        }
         view.setContentDescription(contentDescription);
         view.setImportantForAccessibility(clearDescendants ? View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
                 : View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
@@ -122,8 +126,22 @@ public final class UiNode {
         }
     }
 
-    /** Layout params of the parent's kind for this node's size (constraints are set by the parent). */
+    /**
+     * Layout params of the parent's kind for this node's size, with the padding as margins when it
+     * goes around the node (constraints are set by the parent).
+     */
     public ViewGroup.LayoutParams layoutParamsFor(ViewGroup parent) {
+        ViewGroup.MarginLayoutParams params = newLayoutParams(parent);
+        if (paddingOutside) {
+            params.setMarginStart(px(paddingStartDp));
+            params.topMargin = px(paddingTopDp);
+            params.setMarginEnd(px(paddingEndDp));
+            params.bottomMargin = px(paddingBottomDp);
+        }
+        return params;
+    }
+
+    private ViewGroup.MarginLayoutParams newLayoutParams(ViewGroup parent) {
         int width = dimension(widthDp);
         int height = dimension(heightDp);
         if (parent instanceof RelativeLayout) {

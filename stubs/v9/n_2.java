@@ -13,9 +13,9 @@ import java.util.Set;
 public class n_2 {
     public final j9.g_2 n;
     public final y9.g_2 o;
-    /** Names of the nested classes. */
+
     public final s8.a_2 r;
-    /** Enum entry fields (p9.w_2) by name. */
+
     public final s8.a_2 s;
 
     public n_2(xa.t_2 storageManager, j9.g_2 owner, y9.g_2 jClass) {
@@ -25,7 +25,6 @@ public class n_2 {
         this.s = storageManager.createLazyValue(new m_2(this, 1));
     }
 
-    /** The methods with this name declared in the supertypes of the class, nearest first. */
     public static ArrayList v(n_2 scope, ha.f_2 name) {
         Class<?> klass = ((p9.q_2) scope.o).klass;
         Set<Class<?>> seen = new LinkedHashSet<>();
@@ -44,7 +43,6 @@ public class n_2 {
         return result;
     }
 
-    /** The methods with this name declared in the class itself. */
     public static List w(n_2 scope, ha.f_2 name) {
         return declaredMethods(((p9.q_2) scope.o).klass, name);
     }

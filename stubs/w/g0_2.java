@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class g0_2 {
-    /** One items(count, key, contentType, content) call. */
     public static final class Interval {
         public final int count;
         public final s8.k_2 key;
@@ -22,12 +21,10 @@ public class g0_2 {
 
     public final List<Interval> intervals = new ArrayList<>();
 
-    /** items(count, key, contentType, itemContent). */
     public void a(int count, s8.k_2 key, s8.k_2 contentType, Object content) {
         intervals.add(new Interval(count, key, contentType, content));
     }
 
-    /** Number of items over all intervals. */
     public final int size() {
         int size = 0;
         for (Interval interval : intervals) {

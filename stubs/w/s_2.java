@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class s_2 extends t8.k_2 implements s8.k_2 {
     private final List items;
-    /** Lambda case id; this class only serves case 1, one callback per list item. */
+
     private final int caseId;
     private final s8.k_2 itemContent;
 

@@ -2,10 +2,9 @@
 package wa;
 
 public class i_2 extends m9.p_2 implements j9.g_2 {
-    /** The deserialization components (its storage manager through g()). */
     public final ua.m_2 A;
     public final ha.b_2 classId;
-    /** The class's metadata; null for an outer class known only as a container. */
+
     public final ua.g_2 classData;
 
     public i_2(ua.m_2 components, Object container, ha.b_2 classId, ua.g_2 classData) {

@@ -11,7 +11,6 @@ public final class l_2 {
     private l_2() {
     }
 
-    // A throwable recording where the call started, only when OkHttp's logger is at FINE or finer.
     public Object g() {
         if (Logger.getLogger(OkHttpClient.class.getName()).isLoggable(Level.FINE)) {
             return new Throwable("response.body().close()");

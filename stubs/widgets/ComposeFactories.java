@@ -118,10 +118,16 @@ public final class ComposeFactories {
                 () -> content.invoke(composer, 0));
     }
 
-    /** A card: content is called with (ColumnContentScope, composer, changed), like CardLayout. */
+    /**
+     * A card: content is called with (ColumnContentScope, composer, changed), like CardLayout. The
+     * modifier's padding is space around the card.
+     */
     public static void card(UiModifier modifier, Fun3 content, UiComposer composer) {
-        emit(composer, CARD_KEY, UiNodeSetters.nodeConstructor, CARD, modifier,
-                () -> content.invoke(ColumnContentScope.INSTANCE, composer, 0));
+        emit(composer, CARD_KEY, context -> {
+            UiNode node = new UiNode(context);
+            node.paddingOutside = true;
+            return node;
+        }, CARD, modifier, () -> content.invoke(ColumnContentScope.INSTANCE, composer, 0));
     }
 
     /** A line of text of sizeSp. */

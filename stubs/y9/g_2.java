@@ -2,6 +2,5 @@
 package y9;
 
 public interface g_2 {
-    /** fqName, or null for a local or anonymous class. */
     ha.c_2 f();
 }

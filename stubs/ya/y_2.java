@@ -8,6 +8,5 @@ public abstract class y_2 implements bb.f_2 {
 
     public abstract List<y0_2> arguments();
 
-    /** The fully qualified names (ha.c_2) of the type's annotations. */
     public abstract List<ha.c_2> getAnnotations();
 }

@@ -23,12 +23,10 @@ public final class a_2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** listOf(element). */
     public static java.util.List b0(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** tryLoadClass: the class of this name from the loader, or null when it cannot be found. */
     public static Class D0(ClassLoader loader, String name) {
         try {
             return Class.forName(name, false, loader);

@@ -16,7 +16,6 @@ public class Lifecycle {
     public enum Event {
         ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY;
 
-        /** The state an owner is in right after this event. */
         public State getTargetState() {
             switch (this) {
                 case ON_CREATE:
@@ -32,7 +31,6 @@ public class Lifecycle {
             }
         }
 
-        /** The event that moves an owner one step up from state, or null at the top. */
         static Event upFrom(State state) {
             switch (state) {
                 case INITIALIZED: return ON_CREATE;
@@ -42,7 +40,6 @@ public class Lifecycle {
             }
         }
 
-        /** The event that moves an owner one step down from state, or null at the bottom. */
         static Event downFrom(State state) {
             switch (state) {
                 case CREATED: return ON_DESTROY;
@@ -65,7 +62,6 @@ public class Lifecycle {
         return state;
     }
 
-    /** A new observer is brought up to the current state with the events it missed. */
     public void addObserver(LifecycleEventObserver observer) {
         if (observers.contains(observer)) return;
         observers.add(observer);
@@ -82,7 +78,6 @@ public class Lifecycle {
         observers.remove(observer);
     }
 
-    /** Moves to target one step at a time; a destroyed lifecycle stays destroyed. */
     public void setCurrentState(State target) {
         if (state == State.DESTROYED) return;
         if (state == State.INITIALIZED && target == State.DESTROYED) {

@@ -22,7 +22,7 @@ public final class MainOrImmediateDispatcher extends CoroutineDispatcher {
     public static CoroutineDispatcher get() {
         try {
             CoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
-            // A missing Main dispatcher only shows itself when used.
+
             immediate.isDispatchNeeded(EmptyCoroutineContext.INSTANCE);
             return immediate;
         } catch (IllegalStateException | UnsupportedOperationException noMainDispatcher) {

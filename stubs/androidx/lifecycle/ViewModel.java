@@ -8,7 +8,6 @@ public abstract class ViewModel {
     private final Map<String, AutoCloseable> closeables = new LinkedHashMap<>();
     private volatile boolean cleared;
 
-    /** Keeps closeable under key until the view model is cleared; after that it is closed at once. */
     public void addCloseable(String key, AutoCloseable closeable) {
         synchronized (closeables) {
             if (!cleared) {

@@ -49,7 +49,6 @@ public final class NavBackStackEntry implements e1_2, ViewModelStoreOwner {
         return viewModel.getViewModelStore(id);
     }
 
-    /** The host's state, but at most maxState (CREATED below the top); DESTROYED once popped. */
     void updateState(Lifecycle.State hostState, Lifecycle.State maxState) {
         lifecycle.setCurrentState(hostState.compareTo(maxState) < 0 ? hostState : maxState);
     }

@@ -59,7 +59,6 @@ public class NavController {
         return navigatorProvider;
     }
 
-    /** Made on first use by LambdaDispatcher kind 3. */
     public final NavInflater getNavInflater() {
         if (navInflater == null) navInflater = (NavInflater) new LambdaDispatcher(3, this).invoke();
         return navInflater;
@@ -73,7 +72,6 @@ public class NavController {
         this.lifecycleOwner = lifecycleOwner;
     }
 
-    /** Observes the host's lifecycle so that the back stack entries follow it. */
     public final LifecycleEventObserver getLifecycleObserver() {
         return lifecycleObserver;
     }
@@ -90,12 +88,10 @@ public class NavController {
         return backQueue;
     }
 
-    /** Destination id to the id of the back stack saved for it. */
     public final Map<Integer, String> getBackStackMap() {
         return backStackMap;
     }
 
-    /** Saved back stacks by id. */
     public final Map<String, kotlin.collections.ArrayDeque<NavBackStackEntryState>> getBackStackStates() {
         return backStackStates;
     }
@@ -138,14 +134,10 @@ public class NavController {
         return top != null ? top.getDestination() : null;
     }
 
-    /**
-     * Sets the graph: a back stack restored from saved state is shown again; otherwise the graph's start destination
-     * is shown with startDestinationArgs. The back stack of a previous graph is popped first.
-     */
     public void setGraph(NavGraph graph, Bundle startDestinationArgs) {
         while (!backQueue.isEmpty()) popEntry();
         this.graph = graph;
-        // The navigators here keep no state of their own, so there is nothing to hand back to them.
+
         navigatorStateToRestore = null;
         Parcelable[] toRestore = backStackToRestore;
         backStackToRestore = null;
@@ -164,7 +156,6 @@ public class NavController {
         navigate(resId, null);
     }
 
-    /** resId is an action of the current destination (or of its graphs), or else a destination id. */
     public void navigate(int resId, Bundle args) {
         if (graph == null) throw new IllegalStateException("You must call setGraph() before calling navigate()");
         NavDestination current = getCurrentDestination() != null ? getCurrentDestination() : graph;
@@ -178,7 +169,6 @@ public class NavController {
         navigateTo(destination, args);
     }
 
-    /** Pops the top entry; the start destination stays, so with one entry left nothing happens and false is returned. */
     public boolean popBackStack() {
         if (backQueue.size() <= 1) return false;
         popEntry();
@@ -188,7 +178,6 @@ public class NavController {
         return true;
     }
 
-    /** The state that androidx.activity.d_2 kind 3 saves; null when there is nothing to save. */
     public Bundle saveState() {
         Bundle state = new Bundle();
         if (!backQueue.isEmpty()) {
@@ -222,7 +211,6 @@ public class NavController {
     }
 
     private void navigateTo(NavDestination destination, Bundle args) {
-        // A graph is entered at its start destination.
         while (destination instanceof NavGraph) {
             NavGraph nested = (NavGraph) destination;
             destination = nested.findNode(nested.getStartDestinationId());
@@ -251,7 +239,7 @@ public class NavController {
             if (args != null) args.setClassLoader(context.getClassLoader());
             backQueue.addLast(new NavBackStackEntry(this, destination, args, state.getId()));
         }
-        // Each navigator shows again its topmost entry.
+
         Set<String> shown = new HashSet<>();
         for (Iterator<NavBackStackEntry> it = backQueue.descendingIterator(); it.hasNext(); ) {
             NavBackStackEntry entry = it.next();

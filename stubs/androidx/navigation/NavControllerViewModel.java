@@ -23,7 +23,6 @@ public final class NavControllerViewModel extends ViewModel {
         return stores.computeIfAbsent(backStackEntryId, id -> new ViewModelStore());
     }
 
-    /** Clears the store of an entry that has left the back stack for good. */
     public void clear(String backStackEntryId) {
         ViewModelStore store = stores.remove(backStackEntryId);
         if (store != null) store.clear();

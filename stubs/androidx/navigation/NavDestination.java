@@ -27,7 +27,6 @@ public class NavDestination {
         this.id = id;
     }
 
-    /** The class the navigator shows (a fragment class name for fragment and dialog destinations). */
     public final String getClassName() {
         return className;
     }
@@ -45,7 +44,6 @@ public class NavDestination {
         actions.put(actionId, action);
     }
 
-    /** The action of this destination, or else of the graphs that hold it; null when none has it. */
     public final NavAction getAction(int actionId) {
         NavAction action = actions.get(actionId);
         if (action != null) return action;

@@ -19,7 +19,6 @@ public class NavGraph extends NavDestination {
         nodes.put(destination.getId(), destination);
     }
 
-    /** The destination with id in this graph or in the graphs it holds; null when there is none. */
     public final NavDestination findNode(int id) {
         NavDestination direct = nodes.get(id);
         if (direct != null) return direct;

@@ -43,7 +43,6 @@ public final class NavInflater {
         }
     }
 
-    /** Reads the element the parser is on, with its children, and leaves the parser on its end tag. */
     private NavDestination inflate(XmlResourceParser parser) throws XmlPullParserException, IOException {
         String name = parser.getName();
         NavDestination destination;
@@ -68,7 +67,6 @@ public final class NavInflater {
             } else if (destination instanceof NavGraph && !"argument".equals(child) && !"deepLink".equals(child)) {
                 ((NavGraph) destination).addDestination(inflate(parser));
             }
-            // Arguments and deep links are not read.
         }
         return destination;
     }

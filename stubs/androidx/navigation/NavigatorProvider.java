@@ -7,7 +7,6 @@ import java.util.Map;
 public class NavigatorProvider {
     private final Map<String, Navigator> navigators = new LinkedHashMap<>();
 
-    /** Adds navigator under its name; returns the navigator it replaces, if any. */
     public final Navigator addNavigator(Navigator navigator) {
         return navigators.put(navigator.getName(), navigator);
     }

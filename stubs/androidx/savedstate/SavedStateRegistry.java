@@ -16,7 +16,6 @@ public final class SavedStateRegistry {
     private Bundle restoredState;
     private boolean restored;
 
-    /** Returns the state saved under key and forgets it, so a second call gives null. */
     public Bundle consumeRestoredStateForKey(String key) {
         if (!restored) {
             throw new IllegalStateException("You can consumeRestoredStateForKey only after super.onCreate of corresponding component");
@@ -39,13 +38,11 @@ public final class SavedStateRegistry {
         providers.remove(key);
     }
 
-    /** Called by the owner while it is being created, with the bundle from performSave (or null). */
     public void performRestore(Bundle savedState) {
         restoredState = savedState != null ? new Bundle(savedState) : null;
         restored = true;
     }
 
-    /** Returns what every provider saves now, plus restored state nobody consumed. */
     public Bundle performSave() {
         Bundle out = new Bundle();
         if (restoredState != null) out.putAll(restoredState);

@@ -28,6 +28,9 @@ open class d_2(
     @JvmField val e: Any?,
 ) : Dependencies(a, b, c, d, e) {
 
+    /** The storage manager, when the first part is the Java resolver's components. */
+    fun e(): xa.t_2 = (a as u9.a_2).a
+
     private suspend fun <T> run(task: Any): T =
         @Suppress("UNCHECKED_CAST")
         withContext((e as c7.a_2).io, task as suspend CoroutineScope.() -> T)

@@ -17,15 +17,22 @@ public class DialogFragment extends Fragment {
         return dialog;
     }
 
-    /** Closes the dialog by removing this fragment from its manager. */
+    public void show(FragmentManager manager, String tag) {
+        manager.beginTransaction().add(this, tag).commit();
+    }
+
     public void dismiss() {
         if (isAdded()) getParentFragmentManager().beginTransaction().remove(this).commit();
     }
 
     @Override
     void placeView(View view, ViewGroup container) {
-        dialog = onCreateDialog(savedState);
-        if (view != null) dialog.setContentView(view);
+        Dialog made = onCreateDialog(savedState);
+        if (view != null) made.setContentView(view);
+        made.setOnDismissListener(closed -> {
+            if (dialog == made) dismiss();
+        });
+        dialog = made;
     }
 
     @Override
@@ -42,8 +49,10 @@ public class DialogFragment extends Fragment {
 
     @Override
     void performDestroyView() {
-        super.performDestroyView();
-        dialog.dismiss();
+        Dialog closing = dialog;
+
         dialog = null;
+        super.performDestroyView();
+        closing.dismiss();
     }
 }

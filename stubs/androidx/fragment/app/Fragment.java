@@ -42,7 +42,6 @@ public class Fragment implements e1_2, ViewModelStoreOwner {
     public Fragment() {
     }
 
-    /** Makes a fragment from its class name (it needs a public constructor without arguments). */
     public static Fragment instantiate(Context context, String className, Bundle arguments) {
         try {
             Class<?> type = Class.forName(className, true, context.getClassLoader());
@@ -57,8 +56,6 @@ public class Fragment implements e1_2, ViewModelStoreOwner {
                     + ": make sure class name exists, is public, and has an empty constructor that is public", e);
         }
     }
-
-    // ---- what a fragment offers ----
 
     public Context getContext() {
         return context;
@@ -90,7 +87,6 @@ public class Fragment implements e1_2, ViewModelStoreOwner {
         this.arguments = arguments;
     }
 
-    /** The id of the container the fragment was added to, 0 when none. */
     public final int getId() {
         return fragmentId;
     }
@@ -141,8 +137,6 @@ public class Fragment implements e1_2, ViewModelStoreOwner {
         return savedStateRegistry;
     }
 
-    // ---- callbacks for subclasses ----
-
     public void onAttach(Context context) {
     }
 
@@ -180,8 +174,6 @@ public class Fragment implements e1_2, ViewModelStoreOwner {
     public void onSaveInstanceState(Bundle outState) {
     }
 
-    // ---- steps run by the FragmentManager ----
-
     void performAttach(FragmentManager manager, Context host) {
         fragmentManager = manager;
         context = host;
@@ -197,7 +189,6 @@ public class Fragment implements e1_2, ViewModelStoreOwner {
         childFragmentManager.dispatchState(CREATED);
     }
 
-    /** Makes the view and puts it in container (none for a fragment added without one). */
     void performCreateView(ViewGroup container) {
         view = onCreateView(LayoutInflater.from(context), container, savedState);
         placeView(view, container);
@@ -205,7 +196,6 @@ public class Fragment implements e1_2, ViewModelStoreOwner {
         childFragmentManager.dispatchState(VIEW_CREATED);
     }
 
-    /** Shows the view made by onCreateView (null when none) in its container. */
     void placeView(View view, ViewGroup container) {
         if (view != null && container != null) container.addView(view);
     }
@@ -257,7 +247,6 @@ public class Fragment implements e1_2, ViewModelStoreOwner {
         context = null;
     }
 
-    /** The fragment's own state, its saved state registry's and its child fragments'. */
     Bundle saveState() {
         if (state < CREATED) return savedState;
         Bundle out = new Bundle();

@@ -45,7 +45,7 @@ public class FragmentActivity extends Activity implements e1_2, ViewModelStoreOw
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Taken now: the instance kept over a configuration change is only offered while the activity is created.
+
         getViewModelStore();
         savedStateRegistry.performRestore(savedInstanceState != null ? savedInstanceState.getBundle(REGISTRY_KEY) : null);
         fragmentManager.restoreState(savedInstanceState != null ? savedInstanceState.getBundle(FRAGMENTS_KEY) : null);
@@ -53,7 +53,6 @@ public class FragmentActivity extends Activity implements e1_2, ViewModelStoreOw
         fragmentManager.dispatchState(Fragment.CREATED);
     }
 
-    /** Fragment views are made here, once the subclass has set its content view in onCreate. */
     @Override
     protected void onStart() {
         super.onStart();
@@ -97,7 +96,6 @@ public class FragmentActivity extends Activity implements e1_2, ViewModelStoreOw
         outState.putBundle(FRAGMENTS_KEY, fragmentManager.saveState());
     }
 
-    /** Keeps the view models over a configuration change. */
     @Override
     public Object onRetainNonConfigurationInstance() {
         return viewModelStore;

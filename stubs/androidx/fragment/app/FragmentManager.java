@@ -29,7 +29,6 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
-    /** The fragment most recently added to the container id (or whose id it is). */
     public Fragment findFragmentById(int id) {
         for (int i = fragments.size() - 1; i >= 0; i--) {
             if (fragments.get(i).fragmentId == id) return fragments.get(i);
@@ -67,7 +66,6 @@ public class FragmentManager {
         if (fragments.remove(fragment)) moveToState(fragment, Fragment.INITIALIZING);
     }
 
-    /** The host (activity or parent fragment) has reached newState: every fragment follows. */
     void dispatchState(int newState) {
         state = newState;
         for (Fragment fragment : new ArrayList<>(fragments)) {
@@ -95,7 +93,7 @@ public class FragmentManager {
                     f.performResume();
                     break;
             }
-            // A callback that moved the fragment itself (e.g. removed it) has already set its state.
+
             if (f.state != before) return;
             f.state = before + 1;
         }
@@ -147,7 +145,6 @@ public class FragmentManager {
         }
     }
 
-    /** Class, container, tag, arguments and state of each fragment, for restoreState. */
     Bundle saveState() {
         ArrayList<Bundle> saved = new ArrayList<>();
         for (Fragment fragment : fragments) {
@@ -164,7 +161,6 @@ public class FragmentManager {
         return out;
     }
 
-    /** Makes again the fragments of a saveState bundle (none when it is null). */
     void restoreState(Bundle savedState) {
         if (savedState == null) return;
         savedState.setClassLoader(host.getClassLoader());

@@ -16,7 +16,6 @@ public class FragmentTransaction {
         return add(containerViewId, fragment, null);
     }
 
-    /** Adds a fragment that has no view in a container (containerViewId 0). */
     public FragmentTransaction add(Fragment fragment, String tag) {
         return add(0, fragment, tag);
     }
@@ -30,7 +29,6 @@ public class FragmentTransaction {
         return replace(containerViewId, fragment, null);
     }
 
-    /** Removes every fragment of the container, then adds fragment to it. */
     public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
         if (containerViewId == 0) throw new IllegalArgumentException("Must use non-zero containerViewId");
         ops.add(() -> {
@@ -47,7 +45,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    /** Runs the operations at once; there is no back stack, so the result is always -1. */
     public int commit() {
         commitNow();
         return -1;

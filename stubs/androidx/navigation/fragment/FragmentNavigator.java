@@ -42,7 +42,6 @@ public class FragmentNavigator extends Navigator {
         if (fragmentManager.findFragmentByTag(entry.getId()) == null) navigate(entry);
     }
 
-    /** A new fragment of the entry's destination class, with the entry's arguments. */
     static Fragment instantiate(Context context, NavBackStackEntry entry) {
         String className = entry.getDestination().getClassName();
         if (className == null) throw new IllegalStateException("Fragment class was not set");

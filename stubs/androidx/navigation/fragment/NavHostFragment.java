@@ -22,7 +22,6 @@ public class NavHostFragment extends Fragment {
     private int graphId;
     private NavHostController navHostController;
 
-    /** A host that shows the graph of the XML resource graphResId, from its start destination. */
     public static NavHostFragment create(int graphResId) {
         return create(graphResId, null);
     }
@@ -42,7 +41,6 @@ public class NavHostFragment extends Fragment {
         return fragment;
     }
 
-    /** The NavController of the nearest NavHostFragment among fragment and its parents. */
     public static NavController findNavController(Fragment fragment) {
         for (Fragment f = fragment; f != null; f = f.getParentFragment()) {
             if (f instanceof NavHostFragment) return ((NavHostFragment) f).getNavHostController();
@@ -50,7 +48,6 @@ public class NavHostFragment extends Fragment {
         throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
     }
 
-    /** The graph set from saved state (0 when none: the arguments' graph is used). */
     public final int getGraphId() {
         return graphId;
     }
@@ -76,7 +73,6 @@ public class NavHostFragment extends Fragment {
         getNavHostController();
     }
 
-    /** The container of the destination fragments has the id of this fragment's own container. */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout host = new FrameLayout(inflater.getContext());

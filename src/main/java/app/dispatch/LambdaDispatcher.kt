@@ -93,6 +93,7 @@ class LambdaDispatcher(
             11 -> {
                 val model = captured as NotificationPromptViewModel
                 model.viewModelScope.launch {
+                    model.saveDismissTime()
                 }
             }
             else -> {
@@ -350,7 +351,7 @@ class LambdaDispatcher(
                 )
             } else null
             val map = if (value != null) mapOf(AnnotationNames.retentionValue to value) else null
-            map ?: emptyMap()
+            map ?: emptyMap<Any?, Any?>()
         }
         28 -> {
             val argument = (captured as TargetAnnotation).firstArgument
@@ -379,7 +380,7 @@ class LambdaDispatcher(
                 )
             }
             val map = if (value != null) mapOf(AnnotationNames.targetValue to value) else null
-            map ?: emptyMap()
+            map ?: emptyMap<Any?, Any?>()
         }
         else -> {
             val scope = captured as PackageScope

@@ -14,7 +14,7 @@ import composables.ComposableContent;
 
 import composeutil.StateFactory;
 
-import ui.constraint.ConstraintScope;
+import constraints.ConstraintScope;
 import constraints.LayoutRef;
 
 import core.VoidResult;

@@ -7,7 +7,7 @@ import checks.Preconditions;
 
 import composeutil.StateFactory;
 
-import ui.constraint.ConstraintScope;
+import constraints.ConstraintScope;
 import constraints.LayoutMeasurer;
 
 import core.ValuePair;

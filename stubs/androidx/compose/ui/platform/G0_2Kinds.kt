@@ -8,12 +8,10 @@ import descriptors.ValueParameterDescriptor
 import enhancement.SignatureParts
 import types.KotlinType
 
-/** Kind 27 over SignatureParts: whether an annotation may only warn. */
 @Suppress("UNCHECKED_CAST")
 fun g0_2(kind: Int, target: SignatureParts): (Any?) -> Boolean =
     g0_2(kind, target as Any?) as (Any?) -> Boolean
 
-/** Kind 29 over a value parameter: a member's type for the parameter at the same position. */
 @Suppress("UNCHECKED_CAST")
 fun g0_2(kind: Int, target: ValueParameterDescriptor): (CallableMemberDescriptor) -> KotlinType =
     g0_2(kind, target as Any?) as (CallableMemberDescriptor) -> KotlinType

@@ -9,7 +9,6 @@ public class a_2 extends FrameLayout {
         super(context);
     }
 
-    /** Drops the composed content, as when the view's lifecycle ends. */
     public void disposeComposition() {
         removeAllViews();
     }

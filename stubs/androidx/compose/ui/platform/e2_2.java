@@ -9,7 +9,7 @@ import support.ViewTrees;
 public final class e2_2 implements View.OnAttachStateChangeListener {
     public final int kind;
     public final a_2 view;
-    /** Receives the action that undoes what happened on attachment. */
+
     public final ObjectHolder disposer;
 
     public e2_2(int kind, a_2 view, ObjectHolder disposer) {
@@ -28,7 +28,7 @@ public final class e2_2 implements View.OnAttachStateChangeListener {
             throw new IllegalStateException("View tree for " + view + " has no ViewTreeLifecycleOwner");
         }
         disposer.element = g2_2.l(view, owner.i());
-        // The work is done once, on the first attachment.
+
         view.removeOnAttachStateChangeListener(this);
     }
 

@@ -4,6 +4,5 @@ package androidx.compose.ui.platform;
 import lambdas.Action;
 
 public interface f2_2 {
-    /** Installs the strategy on view; the returned action uninstalls it. */
     Action d(a_2 view);
 }

@@ -19,15 +19,13 @@ public final class g0_2 extends t8.k_2 implements s8.k_2 {
     public Object H(Object p1) {
         switch (kind) {
             case 27:
-                // target: SignatureParts; p1: an annotation. True when the annotation may only warn.
+
                 return ((SignatureParts) target).forceWarning(p1);
             case 29: {
-                // target: a value parameter; p1: a member. The member's parameter at the same position's type.
                 int index = ((ValueParameterDescriptor) target).getIndex();
                 return ((CallableMemberDescriptor) p1).getValueParameters().get(index).getType();
             }
             case 11: {
-                // target: app.project.SelectByIdQuery; p1: the query statement. Binds the id to its "?".
                 o6.e_2 statement = (o6.e_2) p1;
                 z6.a_2.A(statement, "$this$executeQuery");
                 statement.e(1, Long.valueOf(((app.project.SelectByIdQuery) target).id));

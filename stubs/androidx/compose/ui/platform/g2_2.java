@@ -6,17 +6,12 @@ import lambdas.Action;
 import support.ViewTrees;
 
 public class g2_2 {
-    /** Describes the element to layout inspectors. */
     public final s8.k_2 inspectorInfo;
 
     public g2_2(s8.k_2 inspectorInfo) {
         this.inspectorInfo = inspectorInfo;
     }
 
-    /**
-     * Disposes view's composition once lifecycle is destroyed. The returned action stops watching the
-     * lifecycle.
-     */
     public static Action l(a_2 view, ViewTrees.Lifecycle lifecycle) {
         if (lifecycle.isDestroyed()) {
             throw new IllegalStateException("Cannot configure " + view + " to dispose on a lifecycle that is already destroyed");

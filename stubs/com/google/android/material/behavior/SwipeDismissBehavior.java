@@ -12,7 +12,6 @@ public class SwipeDismissBehavior<V extends View> {
     private float alphaEndSwipeDistance;
     private int swipeDirection = SWIPE_DIRECTION_ANY;
 
-    /** Fraction of the view's width at which fading starts, clamped to [0, 1]. */
     public float getAlphaStartSwipeDistance() {
         return alphaStartSwipeDistance;
     }
@@ -21,7 +20,6 @@ public class SwipeDismissBehavior<V extends View> {
         alphaStartSwipeDistance = Math.min(Math.max(0f, fraction), 1f);
     }
 
-    /** Fraction of the view's width at which the view is fully faded, clamped to [0, 1]. */
     public float getAlphaEndSwipeDistance() {
         return alphaEndSwipeDistance;
     }
@@ -38,7 +36,6 @@ public class SwipeDismissBehavior<V extends View> {
         swipeDirection = direction;
     }
 
-    /** Only a view that is shown and enabled can be swiped away. */
     public boolean canSwipeDismissView(View view) {
         return view.getVisibility() == View.VISIBLE && view.isEnabled();
     }

@@ -9,7 +9,6 @@ public class SideSheetBehavior<V extends View> {
     private int childWidth;
     private int innerMargin;
 
-    /** Records the sizes once parent and sheet are laid out. */
     public boolean onLayoutChild(ViewGroup parent, V child) {
         parentWidth = parent.getWidth();
         childWidth = child.getWidth();
@@ -26,7 +25,6 @@ public class SideSheetBehavior<V extends View> {
         return childWidth;
     }
 
-    /** The margin between the sheet and the parent edge it is anchored to. */
     public int getInnerMargin() {
         return innerMargin;
     }
