@@ -4,10 +4,8 @@ package alignment;
 import android.view.Gravity;
 
 public final class Alignments {
-    /** Top start: where a box puts its children unless told otherwise. */
     public static final Alignments BOX_DEFAULT = new Alignments(Gravity.TOP | Gravity.START);
 
-    /** The matching android.view.Gravity flags. */
     public final int gravity;
 
     public Alignments(int gravity) {

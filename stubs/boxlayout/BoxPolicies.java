@@ -14,10 +14,6 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    /**
-     * The rules of a box whose children sit at alignment, remembered while alignment and
-     * propagateMinConstraints stay the same. With propagateMinConstraints the children fill the box.
-     */
     public static MeasureRules rememberBoxPolicy(Alignments alignment, boolean propagateMinConstraints,
             UiComposerImpl composer) {
         composer.startReplaceableGroup(56522820);

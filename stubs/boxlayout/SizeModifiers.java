@@ -8,7 +8,6 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    /** A square of sizeDp by sizeDp. */
     public static UiModifier size(UiModifier modifier, float sizeDp) {
         return modifier.then(node -> {
             node.widthDp = sizeDp;
@@ -16,7 +15,6 @@ public final class SizeModifiers {
         });
     }
 
-    /** Fills the width and height that the parent offers. */
     public static UiModifier fill(UiModifier modifier) {
         return modifier.then(node -> {
             node.widthDp = UiNode.FILL;

@@ -5,7 +5,6 @@ public final class Preconditions {
     private Preconditions() {
     }
 
-    /** Throws NullPointerException naming the parameter when value is null. */
     public static void checkParameterNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

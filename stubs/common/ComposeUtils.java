@@ -8,12 +8,10 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    /** Throws the exception a continuation was resumed with (a failed kotlin Result); else nothing. */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** context with the handle's job added (replacing a job already in context). */
     public static CoroutineContext plus(CoroutineContext context, SupervisorJobHandle job) {
         return context.plus(job.job);
     }

@@ -10,14 +10,6 @@ public final class Helpers {
     private Helpers() {
     }
 
-    /**
-     * Picks one qualifier for a position from the ones its overridden declarations give (set)
-     * and its own (own, may be null). low is the narrower value (NOT_NULL, MUTABLE), high the
-     * wider one (NULLABLE, READ_ONLY).
-     * Covariant: the own value counts if present, else the narrower of the supertypes' values;
-     * an own wide value where a supertype is narrow conflicts and gives null.
-     * Otherwise all of them must agree on one value, or there is none.
-     */
     public static <T> T select(Set<? extends T> set, T low, T high, T own, boolean isCovariant) {
         if (isCovariant) {
             T fromSupertypes = set.contains(low) ? low : set.contains(high) ? high : null;
@@ -33,7 +25,6 @@ public final class Helpers {
         return all.size() == 1 ? all.iterator().next() : null;
     }
 
-    /** A Java field becomes a property without a getter. */
     public static boolean isJavaField(PropertyDescriptor property) {
         return property instanceof JavaPropertyDescriptor && property.getGetter() == null;
     }

@@ -2,11 +2,10 @@
 package common;
 
 public final class SharedDefaults {
-    /** Text size of a card's title, in sp. */
     public final float titleTextSp;
-    /** Text size of a card's other lines, in sp. */
+
     public final float bodyTextSp;
-    /** Space around a card and between its parts, in dp. */
+
     public final float spacingDp;
 
     public SharedDefaults(float titleTextSp, float bodyTextSp, float spacingDp) {

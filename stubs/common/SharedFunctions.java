@@ -15,10 +15,6 @@ public final class SharedFunctions {
     private SharedFunctions() {
     }
 
-    /**
-     * A scope (SupervisorJob on the main-or-immediate dispatcher) that is cancelled when owner's lifecycle is
-     * destroyed; for an owner already destroyed it comes back cancelled.
-     */
     public static CoroutineScope fromLifecycle(e1_2 owner) {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(MainOrImmediateDispatcher.get()));

@@ -5,11 +5,6 @@ import functions.Fun2;
 import functions.Fun3;
 import runtime.UiComposerImpl;
 
-/**
- * A composable lambda: calling it runs its body inside a group with the lambda's key, so what the
- * body remembers is found again next pass. It can be called with (composer, changed) or with
- * (receiver, composer, changed), as its body takes them.
- */
 public final class ComposableContent implements Fun2, Fun3 {
     public final int key;
     public final boolean tracked;
@@ -21,7 +16,6 @@ public final class ComposableContent implements Fun2, Fun3 {
         this.body = body;
     }
 
-    /** Replaces the body (a remembered lambda gets the one with this pass's captured values). */
     public void update(Object body) {
         this.body = body;
     }

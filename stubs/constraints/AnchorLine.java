@@ -7,11 +7,10 @@ public final class AnchorLine {
     public static final int START = 2;
     public static final int END = 3;
 
-    /** Whose edge this is. */
     public final LayoutRef ref;
-    /** TOP, BOTTOM (horizontal edges), START or END (vertical edges). */
+
     public final int side;
-    /** For an edge of the element being constrained: the edge it is linked to, if any. */
+
     public AnchorLine target;
 
     public AnchorLine(LayoutRef ref, int side) {

@@ -8,12 +8,6 @@ import java.util.HashMap;
 
 import uinode.UiNode;
 
-/**
- * Before each measure of a ConstraintHost, runs every child's constrainAs block and sets the
- * matching RelativeLayout rules on the child. Two elements linked both ways (a chain, e.g. A's
- * bottom to B's top and B's top to A's bottom) keep only the top-to-bottom / start-to-end link, as
- * RelativeLayout cannot hold a circle.
- */
 public final class LayoutMeasurer implements constraint.SemanticsConfig {
     public void applyConstraints(RelativeLayout host) {
         HashMap<LayoutRef, ConstrainBlockScope> scopes = new HashMap<>();

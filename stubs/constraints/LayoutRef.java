@@ -3,18 +3,16 @@ package constraints;
 
 import android.view.View;
 
-/** A name for one element of a constraint layout; its view gets viewId so siblings can refer to it. */
 public final class LayoutRef {
-    /** The constraint layout itself. */
     public static final LayoutRef PARENT = new LayoutRef(0, View.NO_ID);
 
     public final int id;
     public final int viewId;
-    /** The top edge. */
+
     public final AnchorLine horizontalEdge;
     public final AnchorLine bottomEdge;
     public final AnchorLine startEdge;
-    /** The end edge. */
+
     public final AnchorLine verticalEdge;
 
     public LayoutRef(int id) {

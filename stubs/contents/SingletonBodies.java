@@ -7,25 +7,23 @@ import runtime.UiComposer;
 import ui.EmptyModifier;
 import widgets.ComposeFactories;
 
-/** Each body is called with (composer, changed). */
 public final class SingletonBodies {
-    /** The card menu button's icon: "more options" (three dots). */
     public static final Fun2 lambda1Body = icon(android.R.drawable.ic_menu_more);
-    /** The text of the menu item that mutes a project. */
+
     public static final Fun2 lambda2Body = text("Mute");
-    /** The text of the menu item that unmutes a project. */
+
     public static final Fun2 lambda3Body = text("Unmute");
-    /** The text of the menu item that deletes a project. */
+
     public static final Fun2 lambda4Body = text("Delete");
-    /** A clock icon, for the time shown beside an image. */
+
     public static final Fun2 lambda5Body = icon(android.R.drawable.ic_menu_recent_history);
-    /** The text shown when there is no project. */
+
     public static final Fun2 lambda6Body = text("No projects");
-    /** A sync icon. */
+
     public static final Fun2 lambda7Body = icon(android.R.drawable.ic_popup_sync);
-    /** A settings icon. */
+
     public static final Fun2 lambda8Body = icon(android.R.drawable.ic_menu_preferences);
-    /** An add icon. */
+
     public static final Fun2 lambda9Body = icon(android.R.drawable.ic_input_add);
 
     private static final float MENU_TEXT_SP = 16f;

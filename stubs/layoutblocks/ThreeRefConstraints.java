@@ -9,11 +9,6 @@ import functions.Fun1;
 import support.LambdaBase;
 import support.LayoutExtensions;
 
-/**
- * Kind 1 (the card's RowItem2; above = the row over it, beside = TextToImageLeft, aligned = the
- * title): below the row over it, starting where the title starts, ending where TextToImageLeft
- * starts.
- */
 public final class ThreeRefConstraints extends LambdaBase implements Fun1 {
     public final LayoutRef above;
     public final LayoutRef beside;

@@ -9,12 +9,6 @@ import functions.Fun1;
 import support.LambdaBase;
 import support.LayoutExtensions;
 
-/**
- * Kind 1 (the card's title; first = the row below it, second = the menu): at the parent's top and
- * start, ending where the menu starts, its bottom chained to the row below.
- * Kind 2 (the card's TextToImageLeft; first = the menu, second = the row it sits beside): level
- * with that row, ending where the menu ends.
- */
 public final class TwoRefConstraints extends LambdaBase implements Fun1 {
     public final LayoutRef first;
     public final LayoutRef second;

@@ -4,7 +4,6 @@ package markers;
 import sentinels.EmptyMarker;
 
 public final class ComposerMarkers {
-    /** What UiComposerImpl.rememberedValue() returns where nothing is remembered yet. */
     public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private ComposerMarkers() {

@@ -24,10 +24,6 @@ public final class ComposeExtras {
     private ComposeExtras() {
     }
 
-    /**
-     * Semantics set by block; with mergeDescendants the node and what is inside it are read out as
-     * one (its view becomes a screen-reader focus).
-     */
     public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Fun1 block) {
         return modifier.then(node -> {
             applySemantics(node, block);
@@ -35,12 +31,10 @@ public final class ComposeExtras {
         });
     }
 
-    /** The same for a semantics block compiled as a functions.Function1 (called with a SemanticsScope). */
     public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, functions.Function1 block) {
         return semantics(modifier, mergeDescendants, (Fun1) block::invoke);
     }
 
-    /** Hides the semantics of what is inside the node and sets only those of block. */
     public static UiModifier clearAndSetSemantics(UiModifier modifier, Fun1 block) {
         return modifier.then(node -> {
             node.clearDescendants = true;
@@ -49,7 +43,6 @@ public final class ComposeExtras {
         });
     }
 
-    /** Runs onClick when the node's view is clicked; a node that is not enabled takes no clicks. */
     public static UiModifier clickable(UiModifier modifier, boolean enabled, Fun0 onClick) {
         return modifier.then(node -> {
             node.onClick = onClick;
@@ -57,11 +50,6 @@ public final class ComposeExtras {
         });
     }
 
-    /**
-     * An icon button: a clickable box that centres content (called with (composer, changed)).
-     * Bits of defaults: 2 modifier, 4 enabled (then true), 8 and 16 colours and interaction source
-     * (this stand-in draws no ripple, so those two are not used).
-     */
     public static void iconButton(Fun0 onClick, UiModifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, UiComposer composer, int changed, int defaults) {
         UiModifier buttonModifier = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;

@@ -9,7 +9,6 @@ import functions.Fun1;
 import support.LambdaBase;
 import support.LayoutExtensions;
 
-/** Kind 2: below ref, starting where ref starts (the card's RowItem under the title). */
 public final class OneRefConstraints extends LambdaBase implements Fun1 {
     public final LayoutRef ref;
     public final int kind;

@@ -3,7 +3,6 @@ package refs;
 
 import constraints.ConstraintScope;
 
-/** Hands out references through the scope it was made for. */
 public final class RefFactory {
     public final ConstraintScope scope;
 

@@ -8,12 +8,6 @@ import java.util.Deque;
 import java.util.List;
 import java.util.Objects;
 
-/**
- * The composer hosts one root group. Each group starts with a slot holding its key (a restart group then
- * holds its scope), followed by the values its code stores. When the root group closes, the next pass starts
- * again at slot 0 and reads back what the previous one wrote: that pass is a recomposition. A group whose key
- * differs from the slot's replaces everything from there on.
- */
 public class ComposeContextImpl implements ComposeContext {
     private final List<Object> slots = new ArrayList<>();
     private final Deque<Integer> openGroups = new ArrayDeque<>();
@@ -23,7 +17,7 @@ public class ComposeContextImpl implements ComposeContext {
 
     private static final class Group {
         final int key;
-        /** Slots after the key slot up to the group's end. */
+
         int size;
 
         Group(int key) {
@@ -31,7 +25,6 @@ public class ComposeContextImpl implements ComposeContext {
         }
     }
 
-    /** Re-runs the root restart group as an invalidated scope: it does not skip even if its inputs are unchanged. */
     public void recompose() {
         if (slots.size() < 2 || !(slots.get(1) instanceof RestartScope)) {
             return;
@@ -50,7 +43,6 @@ public class ComposeContextImpl implements ComposeContext {
 
     private void insert(Object value) {
         if (cursor < slots.size()) {
-            // The previous pass had something else here: the rest of the table no longer lines up.
             slots.subList(cursor, slots.size()).clear();
         }
         slots.add(value);
@@ -58,7 +50,6 @@ public class ComposeContextImpl implements ComposeContext {
         inserting = true;
     }
 
-    /** True when the next slot holds a stored value (not a group's key or scope) from a previous pass. */
     private boolean atValue() {
         return cursor < slots.size() && !(slots.get(cursor) instanceof Group) && !(slots.get(cursor) instanceof RestartScope);
     }
@@ -82,7 +73,6 @@ public class ComposeContextImpl implements ComposeContext {
         int start = openGroups.pop();
         ((Group) slots.get(start)).size = cursor - start - 1;
         if (openGroups.isEmpty()) {
-            // The root group is done: drop what a longer previous pass left behind and start over next time.
             slots.subList(cursor, slots.size()).clear();
             cursor = 0;
             inserting = false;

@@ -1,7 +1,6 @@
 // Stand-in for Compose's Composer interface as the prompt's composables see it, written from its callers.
 package runtime;
 
-/** What composable code calls on the composer; ComposerImpl is the one implementation. */
 public interface Composer {
     void startReplaceableGroup(int key);
 

@@ -7,11 +7,6 @@ import java.util.ArrayList;
 
 import uinode.UiNode;
 
-/**
- * Inserts the views of emitted nodes into their parent's view. It keeps a stack of parents, each
- * with the index where its next child goes; nodes shown in a window of their own (popups) are not
- * put into the parent.
- */
 public final class NodeApplier {
     public final UiNode root;
     private final ArrayList<UiNode> parents = new ArrayList<>();
@@ -22,7 +17,6 @@ public final class NodeApplier {
         reset();
     }
 
-    /** Starts a pass at the root, before its first child. */
     public void reset() {
         parents.clear();
         indexes.clear();
@@ -30,7 +24,6 @@ public final class NodeApplier {
         indexes.add(0);
     }
 
-    /** The node whose children are being emitted. */
     public UiNode current() {
         return parents.get(parents.size() - 1);
     }
@@ -45,7 +38,6 @@ public final class NodeApplier {
         indexes.remove(indexes.size() - 1);
     }
 
-    /** Puts a new node's view at the current position of the current parent. */
     public void insert(UiNode node) {
         if (node.window != null) {
             return;
@@ -57,7 +49,6 @@ public final class NodeApplier {
         indexes.set(last, index + 1);
     }
 
-    /** Passes over a node whose view is already in place. */
     public void skip(UiNode node) {
         if (node.window != null) {
             return;
@@ -66,7 +57,6 @@ public final class NodeApplier {
         indexes.set(last, indexes.get(last) + 1);
     }
 
-    /** Takes a node that is no longer composed out of the view tree (or closes its window). */
     public void remove(UiNode node) {
         node.detach();
     }

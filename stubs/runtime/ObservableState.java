@@ -9,10 +9,6 @@ import java.util.WeakHashMap;
 
 import state.MutableValue;
 
-/**
- * A value that the composition observes: every composer that reads it while composing is
- * recorded, and a later change schedules a new pass of those composers.
- */
 public final class ObservableState implements MutableValue {
     private Object value;
     private final Set<UiComposerImpl> readers = Collections.newSetFromMap(new WeakHashMap<>());

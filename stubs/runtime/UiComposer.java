@@ -1,7 +1,6 @@
 // Stand-in for Compose's Composer interface, written from its callers.
 package runtime;
 
-/** What composable code calls on the composer; UiComposerImpl is the one implementation. */
 public interface UiComposer {
     void startReplaceableGroup(int key);
 

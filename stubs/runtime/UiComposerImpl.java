@@ -16,30 +16,18 @@ import markers.ComposerMarkers;
 import nodes.NodeConstructor;
 import uinode.UiNode;
 
-/**
- * A composer that keeps what the content remembers in a tree of groups: each group has a key, the
- * values remembered in it (found again by position) and its child groups (matched by position and
- * key). A child group whose key differs from last pass is dropped with its nodes and built anew.
- * Nodes are UiNodes whose views the NodeApplier puts into the host view.
- *
- * <p>Hosting: {@code new UiComposerImpl(context, rootViewGroup).setContent(content)} composes
- * content (a Fun2 called with (composer, changed flags)) into rootViewGroup, and composes it again,
- * on the main thread, whenever an ObservableState read during a pass changes or invalidate() is
- * called. Every pass runs the whole content; this composer never skips, so getSkipping() is false.
- */
 public final class UiComposerImpl implements UiComposer {
-    /** The composer running a pass right now; state reads register with it. */
     static UiComposerImpl composing;
 
     private static final int ROOT_KEY = 0;
-    /** Key of the group that holds a node. */
+
     private static final int NODE_KEY = 125;
 
     public final Context context;
     public final NodeApplier applier;
-    /** True while the current group is new in this pass (its remembered values are being created). */
+
     public boolean inserting;
-    /** True while a reused node's content is composed; changed() then reports every value as changed. */
+
     public boolean reusing;
 
     private final Group rootGroup = new Group(ROOT_KEY, true);
@@ -60,13 +48,11 @@ public final class UiComposerImpl implements UiComposer {
         this.handler = new Handler(context.getMainLooper());
     }
 
-    /** Sets the content and composes it now. */
     public void setContent(Fun2 content) {
         this.content = content;
         recompose();
     }
 
-    /** Schedules a pass on the main thread (several calls before it runs make one pass). */
     public void invalidate() {
         synchronized (this) {
             if (scheduled) {
@@ -77,7 +63,6 @@ public final class UiComposerImpl implements UiComposer {
         handler.post(this::recompose);
     }
 
-    /** Runs one pass of the content now. */
     public void recompose() {
         synchronized (this) {
             scheduled = false;
@@ -112,7 +97,6 @@ public final class UiComposerImpl implements UiComposer {
         }
     }
 
-    /** Runs action once the current pass has ended (e.g. to show a popup whose anchor is in place). */
     public void afterPass(Runnable action) {
         afterPass.add(action);
     }
@@ -122,12 +106,10 @@ public final class UiComposerImpl implements UiComposer {
         startGroup(key, false);
     }
 
-    /** Starts the group of a node; createNode() or useNode() must follow. */
     public void startReusableNode() {
         startGroup(NODE_KEY, true);
     }
 
-    /** Creates the node of a new node group and makes it the parent of what follows. */
     public void createNode(NodeConstructor constructor) {
         Frame frame = nodeFrame();
         UiNode node = constructor.create(context);
@@ -136,7 +118,6 @@ public final class UiComposerImpl implements UiComposer {
         applier.down(node);
     }
 
-    /** Takes up the node kept from the last pass and makes it the parent of what follows. */
     public void useNode() {
         Frame frame = nodeFrame();
         if (frame.group.node == null) {
@@ -145,12 +126,10 @@ public final class UiComposerImpl implements UiComposer {
         applier.down(frame.group.node);
     }
 
-    /** Restores reusing to what it was when the current node's group started. */
     public void enableReusing() {
         reusing = top().outerReusing;
     }
 
-    /** Ends the innermost group; isNode must tell whether it is a node's group. */
     @Override
     public void endGroup(boolean isNode) {
         Frame frame = frames.remove(frames.size() - 1);
@@ -185,7 +164,6 @@ public final class UiComposerImpl implements UiComposer {
         return slots.get(frame.slot++);
     }
 
-    /** Stores value in the slot that the last rememberedValue() read (a new slot when inserting). */
     @Override
     public void updateRememberedValue(Object value) {
         Frame frame = top();
@@ -198,7 +176,6 @@ public final class UiComposerImpl implements UiComposer {
         }
     }
 
-    /** Reads the next slot and stores value there; true when it differs from what was stored. */
     @Override
     public boolean changed(Object value) {
         Object previous = rememberedValue();
@@ -209,13 +186,11 @@ public final class UiComposerImpl implements UiComposer {
         return false;
     }
 
-    /** Always false: every pass runs the whole content (see the class comment). */
     @Override
     public boolean getSkipping() {
         return false;
     }
 
-    /** Keeps the rest of the current group as it was last pass, its nodes included. */
     @Override
     public void skipToGroupEnd() {
         Frame frame = top();
@@ -227,12 +202,10 @@ public final class UiComposerImpl implements UiComposer {
         frame.slot = group.slots.size();
     }
 
-    /** The value of a composition local: computed once per composer from the context. */
     public Object consume(d1_2.Local local) {
         return locals.computeIfAbsent(local, key -> key.defaultValue(context));
     }
 
-    /** The node being emitted (the parent of whatever is emitted next). */
     public UiNode currentNode() {
         return applier.current();
     }
@@ -272,7 +245,6 @@ public final class UiComposerImpl implements UiComposer {
         inserting = inserting || created;
     }
 
-    /** Drops what the group held last pass and this pass did not reach. */
     private void finish(Frame frame) {
         Group group = frame.group;
         while (group.slots.size() > frame.slot) {

@@ -11,7 +11,6 @@ public final class UpdaterScope {
         this.composer = composer;
     }
 
-    /** Runs setter(node, value) on the current node when inserting or when value changed. */
     public void set(Object value, Fun2 setter) {
         StateFactory.applyProperty(composer, value, setter);
     }

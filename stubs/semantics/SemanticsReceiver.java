@@ -3,7 +3,6 @@ package semantics;
 
 import java.util.LinkedHashMap;
 
-/** What a semantics block set: its properties by name (e.g. "ContentDescription"). */
 public class SemanticsReceiver implements SemanticsScope {
     public static final String CONTENT_DESCRIPTION = "ContentDescription";
 

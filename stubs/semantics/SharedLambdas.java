@@ -8,7 +8,6 @@ import java.util.Collections;
 import jvm.Lambda;
 
 public final class SharedLambdas extends Lambda implements Function1 {
-    /** A DataStore's produceMigrations: given the application context, the migrations to run (none). */
     public static final SharedLambdas DATA_STORE_MIGRATIONS = new SharedLambdas(0);
 
     public final int kind;

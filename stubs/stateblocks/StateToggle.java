@@ -6,7 +6,6 @@ import functions.Fun0;
 import state.MutableValue;
 import support.LambdaBase;
 
-/** Kind 4 sets the state to false (closes a menu); any other kind flips it. */
 public final class StateToggle extends LambdaBase implements Fun0 {
     public final MutableValue state;
     public final int kind;

@@ -18,11 +18,6 @@ public final class ConstraintPolicies {
     private ConstraintPolicies() {
     }
 
-    /**
-     * The rules of a constraint layout (a ConstraintHost using measurer) and the action to run when
-     * its helpers changed, remembered together. The action flips remeasureRequester; the flip makes
-     * the composer compose again and the host measure again.
-     */
     public static ValuePair rememberMeasurePolicy(ConstraintScope scope, MutableValue remeasureRequester,
             LayoutMeasurer measurer, UiComposerImpl composer) {
         composer.startReplaceableGroup(-441911751);

@@ -14,14 +14,12 @@ public final class ViewTrees {
     private ViewTrees() {
     }
 
-    /** Makes owner the lifecycle owner of view and of the views below it that have none of their own. */
     public static void setLifecycleOwner(View view, LifecycleOwner owner) {
         synchronized (OWNERS) {
             OWNERS.put(view, owner);
         }
     }
 
-    /** The owner set on view or on its nearest ancestor, or null when there is none. */
     public static LifecycleOwner findLifecycleOwner(View view) {
         synchronized (OWNERS) {
             View current = view;
@@ -37,12 +35,10 @@ public final class ViewTrees {
         }
     }
 
-    /** Something that has a lifecycle; i() gives it. */
     public interface LifecycleOwner {
         Lifecycle i();
     }
 
-    /** A lifecycle reduced to what the view tree watches: whether it is destroyed. */
     public static final class Lifecycle {
         private final List<Runnable> destroyObservers = new ArrayList<>();
         private boolean destroyed;
@@ -59,7 +55,6 @@ public final class ViewTrees {
             destroyObservers.remove(observer);
         }
 
-        /** Ends the lifecycle and runs the observers still watching, in the order they came. */
         public void destroy() {
             if (destroyed) {
                 return;

@@ -4,10 +4,8 @@ package ui;
 import uinode.UiNode;
 
 public interface UiModifier {
-    /** Fills in this modifier's part of the node (size, padding, constraint, semantics, click). */
     void applyTo(UiNode node);
 
-    /** This modifier followed by other. */
     default UiModifier then(UiModifier other) {
         if (other == EmptyModifier.INSTANCE) {
             return this;

@@ -20,15 +20,9 @@ import ui.UiModifier;
 import units.Direction;
 import units.ScreenDensity;
 
-/**
- * One emitted node. Its view is made by its measure rules (layout nodes) or given at creation
- * (leaf widgets); the view's tag is the node. The modifier fills in the size, padding, constraint,
- * semantics and click fields, which commit() puts on the view.
- */
 public final class UiNode {
-    /** Width or height that wraps the content (same value as ViewGroup.LayoutParams). */
     public static final float WRAP = ViewGroup.LayoutParams.WRAP_CONTENT;
-    /** Width or height that fills the parent (same value as ViewGroup.LayoutParams). */
+
     public static final float FILL = ViewGroup.LayoutParams.MATCH_PARENT;
 
     public final Context context;
@@ -38,16 +32,15 @@ public final class UiNode {
     public Direction layoutDirection;
     public h2_2 viewConfiguration;
     public UiModifier modifier = EmptyModifier.INSTANCE;
-    /** Set for a node shown in a window of its own (a dropdown menu) instead of in its parent. */
+
     public PopupWindow window;
-    /** For a node in its own window: run when the window closes. */
+
     public Fun0 onDismiss;
-    /** True once the node is no longer composed. */
+
     public boolean removed;
-    /** For a node that draws a surface (a card): the modifier's padding is space around the surface. */
+
     public boolean paddingOutside;
 
-    // What the modifier asks for; reset whenever the modifier is set again.
     public float widthDp;
     public float heightDp;
     public float paddingStartDp;
@@ -86,7 +79,6 @@ public final class UiNode {
         commit();
     }
 
-    /** Pixels for a length in dp, by the node's density (or the view's screen when none is set). */
     public int px(float dp) {
         if (density != null) {
             return density.toPx(dp);
@@ -94,7 +86,6 @@ public final class UiNode {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    /** Puts the modifier's fields on the view. */
     public void commit() {
         if (view == null) {
             return;
@@ -126,10 +117,6 @@ public final class UiNode {
         }
     }
 
-    /**
-     * Layout params of the parent's kind for this node's size, with the padding as margins when it
-     * goes around the node (constraints are set by the parent).
-     */
     public ViewGroup.LayoutParams layoutParamsFor(ViewGroup parent) {
         ViewGroup.MarginLayoutParams params = newLayoutParams(parent);
         if (paddingOutside) {
@@ -166,7 +153,6 @@ public final class UiNode {
         return new ViewGroup.MarginLayoutParams(width, height);
     }
 
-    /** Takes the node out of the view tree, or closes its window. */
     public void detach() {
         removed = true;
         if (window != null) {

@@ -14,12 +14,9 @@ import ui.UiModifier;
 import units.Direction;
 import units.ScreenDensity;
 
-/** Each setter is called as setter.invoke(node, value) by StateFactory.applyProperty. */
 public final class UiNodeSetters {
-    /** Makes a layout node; its view comes with its measure rules. */
     public static final NodeConstructor nodeConstructor = UiNode::new;
 
-    /** Sets the measure rules; the first rules make the node's view group. */
     public static final Fun2 setMeasurePolicy = (node, value) -> {
         UiNode uiNode = (UiNode) node;
         MeasureRules rules = (MeasureRules) value;
@@ -27,7 +24,6 @@ public final class UiNodeSetters {
         if (uiNode.view == null) {
             uiNode.setView(rules.createLayout(uiNode.context));
         } else {
-            // Same kind of layout with other rules (e.g. another alignment): re-place the children.
             ViewGroup group = (ViewGroup) uiNode.view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);

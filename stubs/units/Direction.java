@@ -7,7 +7,6 @@ public enum Direction {
     LTR(View.LAYOUT_DIRECTION_LTR),
     RTL(View.LAYOUT_DIRECTION_RTL);
 
-    /** The matching View.LAYOUT_DIRECTION_* value. */
     public final int viewDirection;
 
     Direction(int viewDirection) {

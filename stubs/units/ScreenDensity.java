@@ -10,7 +10,6 @@ public final class ScreenDensity {
         this.fontScale = fontScale;
     }
 
-    /** Pixels for a length in dp, rounded. */
     public int toPx(float dp) {
         return Math.round(dp * density);
     }

@@ -41,22 +41,19 @@ public final class ComposeFactories {
     private static final int MENU_ITEM_KEY = -1199614958;
     private static final int MENU_WINDOW_KEY = 1468431958;
 
-    /** A vertical LinearLayout. */
     public static final MeasureRules COLUMN = new LinearRules(LinearLayout.VERTICAL, false);
-    /** A horizontal LinearLayout whose children are centred vertically. */
+
     public static final MeasureRules ROW = new LinearRules(LinearLayout.HORIZONTAL, false);
-    /** A vertical LinearLayout on a rounded, raised surface. */
+
     public static final MeasureRules CARD = new LinearRules(LinearLayout.VERTICAL, true);
 
     private ComposeFactories() {
     }
 
-    /** A composable lambda built once (for lambdas that capture nothing). */
     public static ComposableContent lambdaInstance(Object body, boolean tracked, int key) {
         return new ComposableContent(key, tracked, body);
     }
 
-    /** A composable lambda remembered at this place, given this pass's body. */
     public static ComposableContent rememberLambda(UiComposer composer, int key, Object body) {
         composer.startReplaceableGroup(key);
         Object remembered = composer.rememberedValue();
@@ -72,11 +69,6 @@ public final class ComposeFactories {
         return content;
     }
 
-    /**
-     * Emits one node inside a group with key: made by constructor (its view from rules when rules
-     * are given), with the host's density, layout direction and view configuration and the
-     * modifier; body then sets the node's own properties and emits its children.
-     */
     public static UiNode emit(UiComposer composer, int key, NodeConstructor constructor, MeasureRules rules,
             UiModifier modifier, Runnable body) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -106,22 +98,16 @@ public final class ComposeFactories {
         return node;
     }
 
-    /** A column: content is called with (composer, changed). */
     public static void column(UiModifier modifier, Fun2 content, UiComposer composer) {
         emit(composer, COLUMN_KEY, UiNodeSetters.nodeConstructor, COLUMN, modifier,
                 () -> content.invoke(composer, 0));
     }
 
-    /** A row: content is called with (composer, changed). */
     public static void row(UiModifier modifier, Fun2 content, UiComposer composer) {
         emit(composer, ROW_KEY, UiNodeSetters.nodeConstructor, ROW, modifier,
                 () -> content.invoke(composer, 0));
     }
 
-    /**
-     * A card: content is called with (ColumnContentScope, composer, changed), like CardLayout. The
-     * modifier's padding is space around the card.
-     */
     public static void card(UiModifier modifier, Fun3 content, UiComposer composer) {
         emit(composer, CARD_KEY, context -> {
             UiNode node = new UiNode(context);
@@ -130,7 +116,6 @@ public final class ComposeFactories {
         }, CARD, modifier, () -> content.invoke(ColumnContentScope.INSTANCE, composer, 0));
     }
 
-    /** A line of text of sizeSp. */
     public static void text(String text, float sizeSp, UiModifier modifier, UiComposer composer) {
         emit(composer, TEXT_KEY, context -> {
             TextView view = new TextView(context);
@@ -142,20 +127,11 @@ public final class ComposeFactories {
         });
     }
 
-    /** An icon from a drawable resource. */
     public static void icon(int drawableRes, UiModifier modifier, UiComposer composer) {
         emit(composer, ICON_KEY, context -> new UiNode(context, new ImageView(context)), null, modifier,
                 () -> StateFactory.applyProperty((UiComposerImpl) composer, drawableRes, IMAGE));
     }
 
-    /**
-     * A dropdown menu: while expanded, content (called with (ColumnContentScope, composer, changed))
-     * is shown in a PopupWindow below the node around it; closing the window (a touch outside,
-     * back, or a click on an item) calls onDismissRequest. Flag bits 4, 8 and 16 of defaults mean
-     * modifier, offset and properties were left out. offset packs the x and y shift in dp as two
-     * floats (x in the high half). Only the default properties (focusable, closed by a touch
-     * outside) are supported.
-     */
     public static void dropdownMenu(boolean expanded, Fun0 onDismissRequest, UiModifier modifier, long offset,
             Object properties, Object content, UiComposer composer, int changed, int defaults) {
         UiModifier menuModifier = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
@@ -182,7 +158,6 @@ public final class ComposeFactories {
         composerImpl.endGroup(false);
     }
 
-    /** An item of a dropdown menu: text is called with (composer, changed); a click runs onClick and closes the menu. */
     public static void menuItem(Object text, Fun0 onClick, UiComposer composer) {
         UiNode menu = ((UiComposerImpl) composer).currentNode();
         Fun0 clickAndClose = () -> {
@@ -248,7 +223,6 @@ public final class ComposeFactories {
         return VoidResult.INSTANCE;
     };
 
-    /** Column, row and card layouts: LinearLayouts. */
     private static final class LinearRules extends MeasureRules {
         final int orientation;
         final boolean surface;

@@ -9,11 +9,6 @@ import model.InfoItem;
 import runtime.UiComposer;
 import support.LambdaBase;
 
-/**
- * Called with (ColumnContentScope, composer, changed): the menu of the card of item (kind 4) —
- * "Unmute" (runs onUnmute with item) when it is muted, else "Mute" (onMute), then "Delete"
- * (onDelete).
- */
 public final class MenuContent extends LambdaBase implements Fun3 {
     public final InfoItem item;
     public final Fun1 onMute;

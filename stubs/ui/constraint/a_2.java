@@ -2,7 +2,6 @@
 package ui.constraint;
 
 public class a_2 {
-    /** source(javaElement). */
     public j9.w0_2 F(p9.w_2 javaElement) {
         return new j9.w0_2(javaElement);
     }

@@ -20,10 +20,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    /**
-     * Layout: one node whose view comes from measureRules, with modifier, whose children are what
-     * content (called with (composer, changed)) emits. Bit 1 of defaults means modifier was left out.
-     */
     public static void a(UiModifier modifier, Object content, MeasureRules measureRules, UiComposer composer,
             int changed, int defaults) {
         UiModifier layoutModifier = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
@@ -31,10 +27,6 @@ public final class a_2 {
                 () -> ((Fun2) content).invoke(composer, 0));
     }
 
-    /**
-     * The materializer of a modifier: called with (UpdaterScope, composer, changed) while a node is
-     * emitted, it sets the modifier on that node.
-     */
     public static ComposableContent l(UiModifier modifier) {
         return new ComposableContent(MATERIALIZE_KEY, false, (Fun3) (scope, composer, changed) -> {
             ((UpdaterScope) scope).set(modifier, UiNodeSetters.setModifier);

@@ -12,26 +12,22 @@ import units.Direction;
 import units.ScreenDensity;
 
 public final class d1_2 {
-    /** The screen density (units.ScreenDensity). */
     public static final Local e = new Local("LocalDensity", context -> {
         DisplayMetrics metrics = ((Context) context).getResources().getDisplayMetrics();
         Configuration configuration = ((Context) context).getResources().getConfiguration();
         return new ScreenDensity(metrics.density, configuration.fontScale);
     });
 
-    /** The layout direction (units.Direction). */
     public static final Local k = new Local("LocalLayoutDirection", context ->
             ((Context) context).getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
                     ? Direction.RTL : Direction.LTR);
 
-    /** The view configuration (h2_2). */
     public static final Local p = new Local("LocalViewConfiguration", context ->
             new h2_2(ViewConfiguration.get((Context) context)));
 
     private d1_2() {
     }
 
-    /** A value that a composer reads with consume(); its default comes from the host's context. */
     public static final class Local {
         public final String name;
         private final Fun1 defaultFromContext;
