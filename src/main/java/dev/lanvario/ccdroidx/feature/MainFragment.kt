@@ -5,11 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.dispatch.LambdaDispatcher
+import app.notification.prompt.PromptContent
+import dev.lanvario.ccdroidx.feature.notification.prompt.NotificationPromptViewModel
+import functions.Function0
+import kotlinx.coroutines.flow.collectLatest
+import runtime.ComposerImpl
 import dev.lanvario.ccdroidx.feature.add.AddProjectView
 import dev.lanvario.ccdroidx.feature.add.AddProjectViewModel
 import dev.lanvario.ccdroidx.feature.projectlist.ProjectListView
@@ -25,6 +31,13 @@ import kotlinx.coroutines.launch
  */
 class MainFragment : Fragment() {
     private var viewScope: CoroutineScope? = null
+    private var promptModelOnResume: NotificationPromptViewModel? = null
+
+    /** Back from the system's settings, the prompt follows the notification setting. */
+    override fun onResume() {
+        super.onResume()
+        promptModelOnResume?.refreshNotificationsEnabled()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val activity = requireActivity() as MainActivity
@@ -49,6 +62,27 @@ class MainFragment : Fragment() {
                 setOnClickListener { LambdaDispatcher(9, this@MainFragment).invoke() }
             })
         }
+        val prompt = FrameLayout(context)
+        val promptModel = activity.viewModel(NotificationPromptViewModel::class.java)
+        val promptComposer = ComposerImpl(prompt)
+        scope.launch {
+            promptModel.showPrompt.collectLatest { show ->
+                promptComposer.setContent(
+                    if (show) {
+                        PromptContent(
+                            Function0 { LambdaDispatcher(11, promptModel).invoke() },
+                            Function0 { LambdaDispatcher(12, context).invoke() },
+                            0,
+                            0,
+                        )
+                    } else {
+                        null
+                    },
+                )
+            }
+        }
+        promptModelOnResume = promptModel
+        content.addView(prompt)
         content.addView(TextView(context).apply { text = "Projects" })
         content.addView(actions)
         content.addView(addView)

@@ -35,9 +35,12 @@ class AddProjectView(
         }
         val requireAuth = CheckBox(context).apply {
             text = "Require Authentication"
-            setOnCheckedChangeListener { _, checked ->
+            setOnCheckedChangeListener { box, checked ->
                 username.visibility = if (checked) View.VISIBLE else View.GONE
                 password.visibility = if (checked) View.VISIBLE else View.GONE
+                val semantics = q1.t_2()
+                ActionFunction(s0.q_2(checked), 4, s8.k_2 { box.isChecked = it as Boolean }).H(semantics)
+                box.stateDescription = semantics.get(q1.p_2.b) as String
             }
         }
         val error = TextView(context).apply {

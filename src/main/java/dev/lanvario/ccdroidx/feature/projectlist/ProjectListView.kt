@@ -1,48 +1,81 @@
 package dev.lanvario.ccdroidx.feature.projectlist
 
 import android.content.Context
-import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.ui3.CardLayout
+import app.ui3.ComposableSingletons
+import composeutil.StateFactory
+import core.VoidResult
+import data.Project
+import functions.Fun1
+import functions.Fun2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import markers.ComposerMarkers
+import model.InfoItem
+import runtime.UiComposerImpl
+import state.MutableValue
+import stateblocks.StateToggle
+import support.LayoutExtensions
+import ui.EmptyModifier
+import ui.constraint.ActionFunction
+import widgets.ComposeFactories
 
 /**
- * The stored projects, each with its status, label and a menu to mute, unmute or delete it.
+ * The stored projects as cards (LazyColumn through ActionFunction 6), each with its status, label
+ * and a menu to mute, unmute or delete it; "Finished syncing" once a sync is done.
  */
 class ProjectListView(context: Context, model: ProjectListViewModel, scope: CoroutineScope) : LinearLayout(context) {
+    private var projects: List<Project> = emptyList()
+
     init {
         orientation = VERTICAL
         val synced = TextView(context)
         addView(synced)
-        val list = LinearLayout(context).apply { orientation = VERTICAL }
-        addView(list)
+        val cards = LinearLayout(context).apply { orientation = VERTICAL }
+        addView(cards)
+        val project = { item: Any? -> (item as InfoItem).project as Project }
+        val onMute = Fun1 { model.mute(project(it)) }
+        val onUnmute = Fun1 { model.unmute(project(it)) }
+        val onDelete = Fun1 { model.delete(project(it)) }
+        val composer = UiComposerImpl(context, cards)
+        composer.setContent(Fun2 { c, _ ->
+            val ui = c as UiComposerImpl
+            if (projects.isEmpty()) ComposableSingletons.lambda6.invoke(ui, 0)
+            val listScope = w.g0_2()
+            ActionFunction(projects, 6, s8.k_2 { item ->
+                val card = item as Project
+                ui.startReplaceableGroup(card.id.hashCode())
+                var menu = ui.rememberedValue()
+                if (menu === ComposerMarkers.EMPTY) {
+                    menu = StateFactory.mutableStateOf(false).also { ui.updateRememberedValue(it) }
+                }
+                ComposeFactories.card(
+                    LayoutExtensions.padding(EmptyModifier.INSTANCE, 8f),
+                    CardLayout(InfoItem(card), StateToggle(menu as MutableValue, 0), menu, onMute, onUnmute, onDelete),
+                    ui,
+                )
+                ui.endGroup(false)
+            }).H(listScope)
+            for (interval in listScope.intervals) {
+                for (index in 0 until interval.count) (interval.content as s8.k_2).H(index)
+            }
+            VoidResult.INSTANCE
+        })
         scope.launch {
-            model.projects.collectLatest { projects ->
-                list.removeAllViews()
-                if (projects.isEmpty()) {
-                    list.addView(TextView(context).apply { text = "No projects yet" })
-                }
-                for (project in projects) {
-                    list.addView(TextView(context).apply {
-                        text = "${project.name}\nStatus: ${project.lastBuildStatus}\nBuild Label : ${project.lastBuildLabel ?: ""}"
-                    })
-                    list.addView(LinearLayout(context).apply {
-                        addView(Button(context).apply {
-                            text = if (project.isMuted) "Unmute" else "Mute"
-                            setOnClickListener { if (project.isMuted) model.unmute(project) else model.mute(project) }
-                        })
-                        addView(Button(context).apply {
-                            text = "Delete"
-                            setOnClickListener { model.delete(project) }
-                        })
-                    })
-                }
+            model.projects.collectLatest {
+                projects = it
+                composer.recompose()
             }
         }
         scope.launch {
-            model.onProgressSyncedEvent.collectLatest { done -> synced.text = if (done) "Finished syncing" else "" }
+            model.onProgressSyncedEvent.collectLatest {
+                val semantics = q1.t_2()
+                ActionFunction(i0.l2 { model.onProgressSyncedEvent.value }, 7, model).H(semantics)
+                synced.text = semantics.get(q1.p_2.b) as String
+            }
         }
     }
 }
