@@ -13,6 +13,11 @@ import app.signature.SignatureHolder
 import common.Dependencies
 import data.Project
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import model.ProjectDraft
 
@@ -45,6 +50,16 @@ open class d_2(
         SelectAllQuery(queries, SelectProjectMapper(ProjectRowFactory.FACTORY, queries, 0)).executeAsList()
             .map { (d as SignatureHolder).decryptProject(it as app.di.ProjectState) }
     }
+
+    /** Every stored project, read again after each change to the table. */
+    fun projects(): Flow<List<Project>> = callbackFlow {
+        val queries = (b as ProjectStore).queries
+        val query = SelectAllQuery(queries, SelectProjectMapper(ProjectRowFactory.FACTORY, queries, 0))
+        val listener = m6.c_2.Listener { trySend(Unit) }
+        query.addListener(listener)
+        send(Unit)
+        awaitClose { query.removeListener(listener) }
+    }.conflate().map { getProjects() }
 
     /** The stored project with this id, or null. */
     suspend fun getProject(id: Long): Project? = withContext((e as c7.a_2).io) {

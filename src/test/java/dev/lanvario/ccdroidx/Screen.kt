@@ -40,6 +40,10 @@ object Screen {
 
     fun awaitText(activity: Activity, text: String) = await { texts(activity).any { it.contains(text) } }
 
+    fun type(activity: Activity, hint: String, text: String) {
+        (views(activity.window.decorView).first { it is android.widget.EditText && it.hint == hint } as TextView).text = text
+    }
+
     fun click(activity: Activity, text: String) {
         views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
         idle()

@@ -45,8 +45,9 @@ class MainFragment : Fragment() {
         val context = inflater.context
         val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         val listViewModel = activity.viewModel(ProjectListViewModel::class.java)
-        val addView = AddProjectView(context, activity.viewModel(AddProjectViewModel::class.java), scope) {
-            scope.launch { listViewModel.reload() }
+        lateinit var addView: AddProjectView
+        addView = AddProjectView(context, activity.viewModel(AddProjectViewModel::class.java), scope) {
+            addView.visibility = View.GONE
         }.apply { visibility = View.GONE }
         val actions = LinearLayout(context).apply {
             addView(Button(context).apply {

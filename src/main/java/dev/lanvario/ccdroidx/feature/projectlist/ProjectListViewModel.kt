@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import data.Project
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -15,42 +17,29 @@ class ProjectListViewModel(
     val scheduler: w7.c_2,
     val notificationChecker: c7.a_2,
 ) : ViewModel() {
-    val projects = MutableStateFlow<List<Project>>(emptyList())
+    val projects = repository.projects().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** True once a sync has finished, until the screen has shown it. */
     val onProgressSyncedEvent = MutableStateFlow(false)
 
-    init {
-        viewModelScope.launch { reload() }
-    }
-
-    suspend fun reload() {
-        projects.value = repository.getProjects()
-    }
-
     fun sync() = viewModelScope.launch {
         syncCoordinator.sync()
-        reload()
         onProgressSyncedEvent.value = true
     }
 
     suspend fun onSyncedEventShown() {
         onProgressSyncedEvent.value = false
-        reload()
     }
 
     fun mute(project: Project) = viewModelScope.launch {
         repository.muteProject(project.id)
-        reload()
     }
 
     fun unmute(project: Project) = viewModelScope.launch {
         repository.unmuteProject(project.id)
-        reload()
     }
 
     fun delete(project: Project) = viewModelScope.launch {
         repository.deleteProject(project.id)
-        reload()
     }
 }
