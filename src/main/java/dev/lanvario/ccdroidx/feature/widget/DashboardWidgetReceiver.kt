@@ -96,6 +96,7 @@ class DashboardWidgetReceiver : AppWidgetProvider() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
+        (context.applicationContext as dev.lanvario.ccdroidx.CCDroidXApp).inject(this)
         // Routing through handleReceive means exceptions thrown during dispatch are logged, not
         // propagated.
         handleReceive(context, intent)
