@@ -13,8 +13,11 @@ import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.sidesheet.SideSheetBehavior
 import descriptors.ClassDescriptor
 import descriptors.MemberKind
+import descriptors.TypeParameterDescriptor
+import enhancement.SignatureParts
 import javadescriptors.JavaMethodDescriptor
 import javaload.AnnotationResolver
+import javaload.ApplicabilityType
 import javaload.EnhancementState
 import javaload.ReportLevel
 import java.util.Stack
@@ -30,6 +33,9 @@ import resolvecontext.ResolverContext
 import types.FlexibleType
 import types.SimpleType
 import types.TypeChecker
+import types.TypeConstructor
+import types.TypeUtils
+import types.Variance
 
 @RunWith(RobolectricTestRunner::class)
 class SignatureHolderTest {
@@ -113,6 +119,22 @@ class SignatureHolderTest {
         val param = foo.valueParameters[0].type as SimpleType
         assertEquals(listOf("String", false, "String?", true), listOf(ret.toString(), ret.isMarkedNullable, param.toString(), param.isMarkedNullable))
         assertEquals("[@kotlin.internal.EnhancedNullability]", param.annotations.toString())
+    }
+
+    @Test
+    fun enhanceSignatureRejectsAStarWhoseTypeParameterIsNotATypeParameterDescriptor() {
+        val state = EnhancementState(emptyMap(), ReportLevel.STRICT)
+        val c = ResolverContext(JavaResolverComponents(TypeChecker.DEFAULT, AnnotationResolver(state), state), null)
+        // heap pollution: the constructor's "parameter" list holds a plain String, reached through a star argument
+        @Suppress("UNCHECKED_CAST") val params = listOf<Any>("odd") as List<TypeParameterDescriptor>
+        val star = TypeUtils.makeStarProjection(TypeParameterDescriptor(null, "T", 0, Variance.INVARIANT, emptyList()))
+        val own = SimpleType(null, TypeConstructor(ClassDescriptor("demo.Box", null, null), params), listOf(star), false)
+        val holder = SignatureHolder(0, null).apply { target = this }
+        val e = runCatching {
+            holder.enhanceSignature(SignatureParts(null, false, c, ApplicabilityType.TYPE_USE), own, emptyList(), null, false)
+        }.exceptionOrNull()
+        assertEquals(IllegalArgumentException::class.java, e!!.javaClass)
+        assertEquals("ClassicTypeSystemContext couldn't handle: odd, ${"odd"::class}", e.message)
     }
 
     @Test
