@@ -8,6 +8,8 @@ import model.Credentials
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import app.remote.InvalidUrlException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,8 @@ class AddProjectTest {
 
     @After
     fun stop() = server.close()
+
+    private fun repository() = (RuntimeEnvironment.getApplication().let { (it as CCDroidXApp).a() } as SingletonCImpl).createRepository()
 
     private fun reply(code: Int, body: String) = server.enqueue(MockResponse.Builder().code(code).body(body).build())
 
@@ -50,18 +54,29 @@ class AddProjectTest {
         assertEquals("Basic YW5uOnMzY3JldA==", server.takeRequest().headers["Authorization"])
         Screen.click(activity, "web (FAILURE)")
         Screen.awaitText(activity, "Build Label: ")
-        val repository = (RuntimeEnvironment.getApplication().let { (it as CCDroidXApp).a() } as SingletonCImpl).createRepository()
-        val saved = runBlocking { repository.getProjects() }.single()
+        val saved = runBlocking { repository().getProjects() }.single()
         assertEquals("web", saved.name)
         assertEquals(ResultStatus.FAILURE, saved.lastBuildStatus)
         assertEquals(Credentials("ann", "s3cret"), saved.credentials)
     }
 
     @Test
-    fun anUnauthorizedReplyAndABodyThatIsNoFeedShowTheirErrors() {
+    fun anUnauthorizedReplyAndABodyThatIsNoFeedShowTheirErrorsAndAClickClearsOne() {
         reply(401, "denied")
-        Screen.awaitText(fetch(auth = false), "HTTP 401: denied")
+        val activity = fetch(auth = false)
+        Screen.awaitText(activity, "HTTP 401: denied")
+        Screen.click(activity, "HTTP 401: denied")
+        Screen.await { Screen.texts(activity).none { it.startsWith("HTTP") } }
         reply(200, "{\"projects\": []}")
         Screen.awaitText(fetch(auth = false), "Not a CCTray feed")
+    }
+
+    @Test
+    fun oneCredentialSendsNoAuthorizationAndAnUnparseableUrlIsInvalid() = runBlocking {
+        reply(200, feed)
+        assertEquals(2, repository().fetchProjects(server.url("/cc.xml").toString(), "ann", null).size)
+        assertNull(server.takeRequest().headers["Authorization"])
+        assertThrows(InvalidUrlException::class.java) { runBlocking { repository().fetchProjects("ci:feed", null, null) } }
+        Unit
     }
 }
