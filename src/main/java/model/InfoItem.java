@@ -1,5 +1,7 @@
 package model;
 
+import java.time.format.DateTimeFormatter;
+
 /**
  * What a project card shows of a project: its name, status, build label and time, and whether it is
  * muted.
@@ -17,7 +19,7 @@ public final class InfoItem {
         this.title = project.name;
         this.status = String.valueOf(project.lastBuildStatus);
         this.buildLabel = project.lastBuildLabel != null ? project.lastBuildLabel : "";
-        this.lastBuildTime = String.valueOf(project.lastBuildTime);
+        this.lastBuildTime = project.lastBuildTime.format(DateTimeFormatter.ofPattern("d MMM HH:mm"));
         this.isMuted = project.isMuted;
     }
 }
