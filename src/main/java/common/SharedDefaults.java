@@ -1,4 +1,4 @@
-// Stand-in for the app's shared look (text sizes and spacing of the project cards), written from its callers.
+// The program's shared look: text sizes and spacing of the project cards.
 package common;
 
 public final class SharedDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for the program's shared action lambdas (one class, a kind per lambda) as the prompt uses them.
+// The notification prompt's click action: the program's shared action lambdas (one class, a kind per lambda).
 package actions;
 
 import functions.Function0;

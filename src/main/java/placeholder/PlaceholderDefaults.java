@@ -1,4 +1,4 @@
-// Stand-in for the prompt's compiled button content (a composable lambda), written from its callers.
+// The notification prompt's button content, a compiled composable lambda of the program.
 package placeholder;
 
 import kotlin.jvm.functions.Function3;

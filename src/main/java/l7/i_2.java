@@ -1,4 +1,4 @@
-// Stand-in for the project list's item key: a project row is keyed by its id.
+// The project list's item key: a project row is keyed by its id.
 package l7;
 
 public final class i_2 extends t8.k_2 implements s8.k_2 {

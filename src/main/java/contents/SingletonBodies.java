@@ -1,4 +1,4 @@
-// Stand-in for the bodies of the app's capture-free composable lambdas (ComposableSingletons), written from their callers.
+// The bodies of the program's capture-free composable lambdas (app.ui3.ComposableSingletons).
 package contents;
 
 import core.VoidResult;

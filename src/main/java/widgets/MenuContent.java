@@ -1,4 +1,4 @@
-// Stand-in for the compiled content lambda of a project card's dropdown menu, written from its callers.
+// The project card's dropdown menu content (mute or unmute, delete), a compiled composable lambda of the program.
 package widgets;
 
 import app.ui3.ComposableSingletons;

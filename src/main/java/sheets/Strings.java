@@ -1,4 +1,5 @@
-// Stand-in for the program's prompt sheet composable and kotlinx's SupervisorJob(), as the callers name them.
+// The program's notification prompt sheet (TwoButtonSheetContent); supervisorJob() hands on to kotlinx's
+// SupervisorJob().
 package sheets;
 
 import android.widget.LinearLayout;

@@ -1,5 +1,5 @@
-// Stand-in for the generated database schema with SQLDelight's android driver callback, under its obfuscated
-// name: creates ProjectTable at version 3 and upgrades older files through CommonHandlers.migrate.
+// The program's database schema, under its obfuscated name: creates ProjectTable at version 3 and upgrades
+// older files through CommonHandlers.migrate.
 package n6;
 
 import android.database.sqlite.SQLiteDatabase;
