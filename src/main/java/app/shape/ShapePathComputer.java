@@ -37,8 +37,8 @@ public final class ShapePathComputer {
 
     /**
      * Slot i pairs a corner with an edge. Slot 0 is top-right with the right edge, 1 is
-     * bottom-left with the top edge, 2 is bottom-right with the bottom edge, and 3 is top-left
-     * with the left edge. Any earlier content of pathDest is discarded.
+     * bottom-right with the bottom edge, 2 is bottom-left with the left edge, and 3 is top-left
+     * with the top edge. Any earlier content of pathDest is discarded.
      */
     public final void buildPath(ShapeModel shapeModel, float interpolation, RectF bounds, SignatureHolder listener, Path pathDest) {
         pathDest.rewind();
@@ -51,13 +51,13 @@ public final class ShapePathComputer {
                 ((i != 2) ?
                     ((i != 3) ? shapeModel.topRightCorner :
                     shapeModel.topLeftCorner) :
-                    shapeModel.bottomRightCorner) :
-                shapeModel.bottomLeftCorner;
+                    shapeModel.bottomLeftCorner) :
+                shapeModel.bottomRightCorner;
             t8.e_2 edge = ((i != 1) ?
                 ((i != 2) ?
-                    ((i != 3) ? shapeModel.rightEdge : shapeModel.leftEdge) :
-                    shapeModel.bottomEdge) :
-                shapeModel.topEdge);
+                    ((i != 3) ? shapeModel.rightEdge : shapeModel.topEdge) :
+                    shapeModel.leftEdge) :
+                shapeModel.bottomEdge);
 
             ShapePath cornerPath = this.cornerPaths[i];
             float boundsWidth = corner.getSize(bounds);

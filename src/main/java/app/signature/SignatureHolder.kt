@@ -1091,21 +1091,21 @@ class SignatureHolder : ViewCommand, SheetEdge {
         @JvmStatic
         fun forwardToAll() {
             for (holder in HolderRegistry.holders) {
-                forwardToAll()
+                holder.forwardToAll()
             }
         }
 
         @JvmStatic
         fun forwardArgs(vararg args: Any?) {
             for (holder in HolderRegistry.holders) {
-                forwardArgs(*args)
+                holder.forwardArgs(*args)
             }
         }
 
         @JvmStatic
         fun forwardArgsToAll(vararg args: Any?) {
             for (holder in HolderRegistry.holders) {
-                forwardArgsToAll(*args)
+                holder.forwardArgsToAll(*args)
             }
         }
     }

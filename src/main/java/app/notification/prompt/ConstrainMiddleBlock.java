@@ -59,7 +59,7 @@ public final class ConstrainMiddleBlock extends Lambda implements Function1 {
                 ConstrainScope.linkTo($this$constrainAs, measurePolicy.end, bodyRef.start);
                 // The range runs from headerRef.bottom to the parent bottom. Bias 0.0 keeps the
                 // element against headerRef.
-                ConstrainScope.linkTo$default($this$constrainAs, headerRef.bottom, $this$constrainAs.parent.bottom, 0.0f, 124);
+                ConstrainScope.linkTo$default($this$constrainAs, headerRef.bottom, $this$constrainAs.parent.bottom, 0.0f, 60);
                 $this$constrainAs.setWidth(new ConstrainBlockWrapper(fillBlock));
                 return;
         }

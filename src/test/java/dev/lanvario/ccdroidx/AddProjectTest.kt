@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import registry.HolderRegistry
 import status.ResultStatus
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +77,16 @@ class AddProjectTest {
         reply(200, feed)
         assertEquals(2, repository().fetchProjects(server.url("/cc.xml").toString(), "ann", null).size)
         assertNull(server.takeRequest().headers["Authorization"])
-        assertThrows(InvalidUrlException::class.java) { runBlocking { repository().fetchProjects("ci:feed", null, null) } }
-        Unit
+        val told = mutableListOf<String>()
+        val holder = object : HolderRegistry.Holder {
+            override fun forwardToAll() { told += "all" }
+            override fun forwardArgs(vararg args: Any?) {}
+            override fun forwardArgsToAll(vararg args: Any?) {}
+        }
+        HolderRegistry.holders += holder
+        try {
+            assertThrows(InvalidUrlException::class.java) { runBlocking { repository().fetchProjects("ci:feed", null, null) } }
+        } finally { HolderRegistry.holders -= holder }
+        assertEquals(listOf("all"), told)
     }
 }

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import registry.HolderRegistry
 import resolvecontext.JavaResolverComponents
 import resolvecontext.ResolverContext
 import types.FlexibleType
@@ -135,6 +136,25 @@ class SignatureHolderTest {
         }.exceptionOrNull()
         assertEquals(IllegalArgumentException::class.java, e!!.javaClass)
         assertEquals("ClassicTypeSystemContext couldn't handle: odd, ${"odd"::class}", e.message)
+    }
+
+    @Test
+    fun companionForwardsEachCallOnceToEveryPlantedHolder() {
+        val told = mutableListOf<String>()
+        val holders = List(2) { n ->
+            object : HolderRegistry.Holder {
+                override fun forwardToAll() { told += "$n all" }
+                override fun forwardArgs(vararg args: Any?) { told += "$n args ${args.toList()}" }
+                override fun forwardArgsToAll(vararg args: Any?) { told += "$n argsToAll ${args.toList()}" }
+            }
+        }
+        HolderRegistry.holders += holders
+        try {
+            SignatureHolder.forwardToAll()
+            SignatureHolder.forwardArgs("a", 1)
+            SignatureHolder.forwardArgsToAll(null)
+        } finally { HolderRegistry.holders -= holders }
+        assertEquals(listOf("0 all", "1 all", "0 args [a, 1]", "1 args [a, 1]", "0 argsToAll [null]", "1 argsToAll [null]"), told)
     }
 
     @Test

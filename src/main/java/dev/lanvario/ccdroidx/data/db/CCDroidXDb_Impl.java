@@ -28,7 +28,7 @@ import java.util.Set;
 
 public final class CCDroidXDb_Impl extends CCDroidXDb {
     /**
-     * Volatile so the unlocked read in getProjectDao sees a fully built DAO published by another
+     * Volatile so the unlocked read in projectDao() sees a fully built DAO published by another
      * thread.
      */
     public volatile ProjectDao projectDao;
@@ -67,7 +67,7 @@ public final class CCDroidXDb_Impl extends CCDroidXDb {
     }
 
     @Override
-    public final ProjectDao getProjectDao() {
+    public final ProjectDao projectDao() {
         if (this.projectDao != null) {
             return this.projectDao;
         }
