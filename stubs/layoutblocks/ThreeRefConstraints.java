@@ -4,7 +4,7 @@ package layoutblocks;
 import checks.Preconditions;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutRef;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun1;
 import support.LambdaBase;
 import support.LayoutExtensions;
@@ -33,6 +33,6 @@ public final class ThreeRefConstraints extends LambdaBase implements Fun1 {
         LayoutExtensions.linkHorizontal(scope.horizontal, above.bottomEdge);
         LayoutExtensions.linkVertical(scope.start, aligned.startEdge);
         LayoutExtensions.linkVertical(scope.vertical, beside.startEdge);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package layoutblocks;
 import checks.Preconditions;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutRef;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun1;
 import support.LambdaBase;
 import support.LayoutExtensions;
@@ -38,6 +38,6 @@ public final class TwoRefConstraints extends LambdaBase implements Fun1 {
             LayoutExtensions.linkHorizontal(scope.bottom, second.bottomEdge);
             LayoutExtensions.linkVertical(scope.vertical, first.verticalEdge);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import functions.Function0;
 import kotlin.jvm.functions.Function3;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerImpl;
 

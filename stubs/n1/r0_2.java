@@ -1,6 +1,8 @@
 // Stand-in for Compose's NoInspectorInfo: the inspector block of a modifier that reports nothing.
 package n1;
 
+import kotlin.Unit;
+
 public final class r0_2 {
     public static final s8.k_2 U = new NoInspectorInfo();
 
@@ -14,7 +16,7 @@ public final class r0_2 {
 
         @Override
         public Object H(Object inspectorInfo) {
-            return h8.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ package refblocks;
 import checks.Preconditions;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutRef;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun1;
 import support.LambdaBase;
 import support.LayoutExtensions;
@@ -28,6 +28,6 @@ public final class OneRefConstraints extends LambdaBase implements Fun1 {
         Preconditions.checkParameterNotNull(scope, "$this$constrainAs");
         LayoutExtensions.linkHorizontal(scope.horizontal, ref.bottomEdge);
         LayoutExtensions.linkVertical(scope.start, ref.startEdge);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

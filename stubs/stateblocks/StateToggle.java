@@ -1,7 +1,7 @@
 // Stand-in for compiled lambdas that write a Boolean state (e.g. { expanded = false }), written from their callers.
 package stateblocks;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun0;
 import state.MutableValue;
 import support.LambdaBase;
@@ -23,6 +23,6 @@ public final class StateToggle extends LambdaBase implements Fun0 {
         } else {
             state.setValue(!(Boolean) state.getValue());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // E maps a destination to its parent graph.
 package t3;
 
+import kotlin.Unit;
+
 public final class a_2 extends t8.k_2 implements s8.k_2 {
     public static final a_2 C = new a_2(0);
     public static final a_2 D = new a_2(1);
@@ -21,11 +23,11 @@ public final class a_2 extends t8.k_2 implements s8.k_2 {
                 b4.d_2 anim = (b4.d_2) p1;
                 anim.a = android.R.anim.fade_in;
                 anim.b = android.R.anim.fade_out;
-                return h8.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((b4.r0_2) p1).a = true;
-                return h8.m_2.a;
+                return Unit.INSTANCE;
             default:
                 return ((b4.x_2) p1).q;
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.h2_2;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun2;
 import measure.MeasureRules;
 import nodes.NodeConstructor;
@@ -32,29 +32,29 @@ public final class UiNodeSetters {
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     public static final Fun2 setDensity = (node, value) -> {
         ((UiNode) node).density = (ScreenDensity) value;
         ((UiNode) node).commit();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     public static final Fun2 setLayoutDirection = (node, value) -> {
         ((UiNode) node).layoutDirection = (Direction) value;
         ((UiNode) node).commit();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     public static final Fun2 setViewConfiguration = (node, value) -> {
         ((UiNode) node).viewConfiguration = (h2_2) value;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     public static final Fun2 setModifier = (node, value) -> {
         ((UiNode) node).setModifier((UiModifier) value);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private UiNodeSetters() {

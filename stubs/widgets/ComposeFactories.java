@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.d1_2;
 import boxlayout.ColumnContentScope;
 import composables.ComposableContent;
 import composeutil.StateFactory;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun0;
 import functions.Fun2;
 import functions.Fun3;
@@ -165,7 +165,7 @@ public final class ComposeFactories {
             if (menu.window != null) {
                 menu.window.dismiss();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         UiModifier itemModifier = node -> {
             node.onClick = clickAndClose;
@@ -205,22 +205,22 @@ public final class ComposeFactories {
 
     private static final Fun2 TEXT = (node, value) -> {
         ((TextView) ((UiNode) node).view).setText((String) value);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private static final Fun2 TEXT_SIZE = (node, value) -> {
         ((TextView) ((UiNode) node).view).setTextSize(TypedValue.COMPLEX_UNIT_SP, (Float) value);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private static final Fun2 IMAGE = (node, value) -> {
         ((ImageView) ((UiNode) node).view).setImageResource((Integer) value);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private static final Fun2 ON_DISMISS = (node, value) -> {
         ((UiNode) node).onDismiss = (Fun0) value;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private static final class LinearRules extends MeasureRules {

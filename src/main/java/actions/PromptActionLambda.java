@@ -3,7 +3,7 @@ package actions;
 
 import functions.Function0;
 import jvm.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class PromptActionLambda extends Lambda implements Function0 {
     public static final int DISMISS_THEN_CONTINUE = 22;

@@ -1,7 +1,7 @@
 // The bodies of the program's capture-free composable lambdas (app.ui3.ComposableSingletons).
 package contents;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun2;
 import runtime.UiComposer;
 import ui.EmptyModifier;
@@ -34,14 +34,14 @@ public final class SingletonBodies {
     private static Fun2 icon(int drawableRes) {
         return (composer, changed) -> {
             ComposeFactories.icon(drawableRes, EmptyModifier.INSTANCE, (UiComposer) composer);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
     private static Fun2 text(String text) {
         return (composer, changed) -> {
             ComposeFactories.text(text, MENU_TEXT_SP, EmptyModifier.INSTANCE, (UiComposer) composer);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

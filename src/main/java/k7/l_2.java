@@ -1,5 +1,7 @@
 package k7;
 
+import kotlin.Unit;
+
 import data.Project;
 import dev.lanvario.ccdroidx.feature.add.AddProjectViewModel;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -20,7 +22,7 @@ public final class l_2 extends n8.h_2 implements s8.n_2 {
 
     @Override
     public final Object F(Object scope, Object completion) {
-        return ((l_2) a(scope, (l8.d_2) completion)).k(h8.m_2.a);
+        return ((l_2) a(scope, (l8.d_2) completion)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +40,6 @@ public final class l_2 extends n8.h_2 implements s8.n_2 {
                 return outcome;
             }
         }
-        return h8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package s7;
 
+import kotlin.Unit;
+
 import dev.lanvario.ccdroidx.feature.projectlist.ProjectListViewModel;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -17,7 +19,7 @@ public final class i_2 extends n8.h_2 implements s8.n_2 {
 
     @Override
     public final Object F(Object scope, Object completion) {
-        return ((i_2) a(scope, (l8.d_2) completion)).k(h8.m_2.a);
+        return ((i_2) a(scope, (l8.d_2) completion)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +36,6 @@ public final class i_2 extends n8.h_2 implements s8.n_2 {
                 return outcome;
             }
         }
-        return h8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

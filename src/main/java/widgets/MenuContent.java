@@ -2,7 +2,7 @@
 package widgets;
 
 import app.ui3.ComposableSingletons;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun1;
 import functions.Fun3;
 import model.InfoItem;
@@ -37,6 +37,6 @@ public final class MenuContent extends LambdaBase implements Fun3 {
             ComposeFactories.menuItem(ComposableSingletons.lambda2, () -> onMute.invoke(item), menuComposer);
         }
         ComposeFactories.menuItem(ComposableSingletons.lambda4, () -> onDelete.invoke(item), menuComposer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.Unit;
+
 import a0.b1_2;
 import a0.b_2;
 
@@ -7,7 +9,6 @@ import kb.y_2;
 
 import l8.d_2;
 
-import h8.m_2;
 
 import n6.i_2;
 
@@ -31,7 +32,7 @@ public final class DeleteProjectTask extends h_2 implements n_2 {
     @Override
     public final Object F(Object p1, Object p2) {
         DeleteProjectTask dStore = (DeleteProjectTask) a((y_2) p1, (d_2) p2);
-        m_2 mFile = m_2.a;
+        Unit mFile = Unit.INSTANCE;
         dStore.k(mFile);
         return mFile;
     }
@@ -54,6 +55,6 @@ public final class DeleteProjectTask extends h_2 implements n_2 {
         ((i_2) database.c).e(identifier, "DELETE FROM ProjectTable WHERE id = ?", statement);
         database.c(new ProjectListQuery(database, 0));
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

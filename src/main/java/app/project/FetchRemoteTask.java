@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.Unit;
+
 import a0.b1_2;
 
 import androidx.appcompat.widget.w_2;
@@ -10,7 +12,6 @@ import app.remote.RemoteDocument;
 import app.remote.ResponseParseException;
 import app.signature.SignatureHolder;
 
-import h8.m_2;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -52,7 +53,7 @@ public final class FetchRemoteTask extends h_2 implements n_2 {
 
     @Override
     public final Object F(Object scope, Object completion) {
-        return ((FetchRemoteTask) a((y_2) scope, (d_2) completion)).k(m_2.a);
+        return ((FetchRemoteTask) a((y_2) scope, (d_2) completion)).k(Unit.INSTANCE);
     }
 
     @Override

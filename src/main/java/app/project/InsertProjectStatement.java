@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.Unit;
+
 import java.time.ZonedDateTime;
 import model.Activity2;
 import model.LastBuildStatus;
@@ -59,6 +61,6 @@ public final class InsertProjectStatement extends t8.k_2 implements s8.k_2 {
         sqlPreparedStatement.a(9, this.username);
         // password holds the already encrypted text, or null when the draft had no credentials.
         sqlPreparedStatement.a(10, this.password);
-        return h8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.Unit;
+
 import common.Dependencies;
 import data.ProjectComponent;
 import java.time.ZonedDateTime;
@@ -23,7 +25,7 @@ public final class SaveProjectAction extends n8.h_2 implements s8.n_2 {
 
     @Override
     public final Object F(Object obj, Object continuation) {
-        return ((SaveProjectAction) a(obj, (l8.d_2) continuation)).k(h8.m_2.a);
+        return ((SaveProjectAction) a(obj, (l8.d_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -107,6 +109,6 @@ public final class SaveProjectAction extends n8.h_2 implements s8.n_2 {
             // the same path as every other index.
             queries2.c(new ProjectListQuery(queries2, 2));
         }
-        return h8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

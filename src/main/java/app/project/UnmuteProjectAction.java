@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.Unit;
+
 import common.Dependencies;
 import data.ProjectComponent;
 
@@ -19,7 +21,7 @@ public final class UnmuteProjectAction extends n8.h_2 implements s8.n_2 {
 
     @Override
     public final Object F(Object obj, Object continuation) {
-        return ((UnmuteProjectAction) a(obj, (l8.d_2) continuation)).k(h8.m_2.a);
+        return ((UnmuteProjectAction) a(obj, (l8.d_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class UnmuteProjectAction extends n8.h_2 implements s8.n_2 {
     public final Object k(Object obj) {
         a0.b1_2.h2(obj);
         ((ProjectStore) (ProjectComponent) this.$context.second).queries.setMuted(false, this.$id);
-        return h8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

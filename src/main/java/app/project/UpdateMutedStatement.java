@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.Unit;
+
 import java.time.ZonedDateTime;
 
 /**
@@ -31,6 +33,6 @@ public final class UpdateMutedStatement extends t8.k_2 implements s8.k_2 {
         // never called.
         sqlPreparedStatement.e(2, zonedDateTime != null ? Long.valueOf(((Number) ((m6.a_2) this.queries.database.database.fifth).a(zonedDateTime)).longValue()) : null);
         sqlPreparedStatement.e(3, Long.valueOf(this.id));
-        return h8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

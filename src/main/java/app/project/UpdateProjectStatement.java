@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.Unit;
+
 import java.time.ZonedDateTime;
 import model.Activity2;
 import model.LastBuildStatus;
@@ -63,6 +65,6 @@ public final class UpdateProjectStatement extends t8.k_2 implements s8.k_2 {
         // The id is the stored row id. An id of -1 does not reach this statement, because
         // SaveProjectAction inserts in that case.
         sqlPreparedStatement.e(11, Long.valueOf(this.id));
-        return h8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

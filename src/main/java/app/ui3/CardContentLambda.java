@@ -17,7 +17,7 @@ import composeutil.StateFactory;
 import constraints.ConstraintScope;
 import constraints.LayoutRef;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import functions.Fun0;
 import functions.Fun1;
@@ -227,6 +227,6 @@ public final class CardContentLambda extends LambdaBase implements Fun2 {
             // RowItem2 depends on three refs, so any of them changing rebuilds its constraints.
             DetailScreen.RowItem2(item, ConstraintScope.constrainAs(root, secondRowRef, (Fun1) secondRowConstraints), composerImpl, 8);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import constraints.ConstraintScope;
 import constraints.LayoutMeasurer;
 
 import core.ValuePair;
-import core.VoidResult;
+import kotlin.Unit;
 
 import functions.Fun0;
 import functions.Fun1;
@@ -72,7 +72,7 @@ public final class CardLayout extends LambdaBase implements Fun3 {
     }
 
     public final Object handleInvoke(ColumnContentScope scope, UiComposer composer, int changed) {
-        Object result = VoidResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         Preconditions.checkParameterNotNull(scope, "$this$Card");
         // This is (changed & 0x51) != 16. Example: changed 16 with a skipping composer goes to
         // skipToGroupEnd, and changed 17 always recomposes.

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import checks.Preconditions;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun1;
 import semantics.SemanticsReceiver;
 import support.LambdaBase;
@@ -21,6 +21,6 @@ public final class ClearSemanticsLambda extends LambdaBase implements Fun1 {
     public final Object invoke(Object obj) {
         SemanticsReceiver receiver = (SemanticsReceiver) obj;
         Preconditions.checkParameterNotNull(receiver, "$this$clearAndSetSemantics");
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import checks.Preconditions;
 import constraints.AnchorLine;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutRef;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun1;
 import support.LambdaBase;
 import support.LayoutExtensions;
@@ -28,6 +28,6 @@ public final class ConstrainAsLambda extends LambdaBase implements Fun1 {
         AnchorLine parentHorizontal = parent.horizontalEdge;
         LayoutExtensions.linkHorizontal(scope.horizontal, parentHorizontal);
         LayoutExtensions.linkVertical(scope.vertical, parent.verticalEdge);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import composeutil.StateFactory;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun2;
 import model.InfoItem;
 import runtime.UiComposer;
@@ -28,7 +28,7 @@ public final class ContentRenderer extends LambdaBase implements Fun2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 render((UiComposer) arg1, ((Number) arg2).intValue());

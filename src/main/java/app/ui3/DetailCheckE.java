@@ -1,13 +1,13 @@
 package app.ui3;
 
 import checks.Preconditions;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun1;
 import model.InfoItem;
 import support.LambdaBase;
 
 /**
- * Callback that only checks its item argument is not null, then returns VoidResult.
+ * Callback that only checks its item argument is not null, then returns Unit.
  */
 public final class DetailCheckE extends LambdaBase implements Fun1 {
     public static final DetailCheckE INSTANCE = new DetailCheckE();
@@ -20,6 +20,6 @@ public final class DetailCheckE extends LambdaBase implements Fun1 {
     public final Object invoke(Object obj) {
         InfoItem item = (InfoItem) obj;
         Preconditions.checkParameterNotNull(item, "it");
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import common.SharedDefaults;
-import core.VoidResult;
+import kotlin.Unit;
 import model.InfoItem;
 import modifiers.ComposeExtras;
 import runtime.UiComposer;
@@ -28,7 +28,7 @@ public final class DetailScreen {
         ComposeFactories.row(ComposeExtras.semantics(modifier, true, new SemanticsStatusAction(0, item)), (c, ch) -> {
             ComposeFactories.text("Status: ", defaults.bodyTextSp, EmptyModifier.INSTANCE, (UiComposer) c);
             ComposeFactories.text(item.status, defaults.bodyTextSp, EmptyModifier.INSTANCE, (UiComposer) c);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 
@@ -37,7 +37,7 @@ public final class DetailScreen {
         ComposeFactories.row(ComposeExtras.semantics(modifier, true, new SemanticsStatusAction(1, item)), (c, ch) -> {
             ComposeFactories.text("Build Label: ", defaults.bodyTextSp, EmptyModifier.INSTANCE, (UiComposer) c);
             ComposeFactories.text(item.buildLabel, defaults.bodyTextSp, EmptyModifier.INSTANCE, (UiComposer) c);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 
@@ -46,7 +46,7 @@ public final class DetailScreen {
         ComposeFactories.row(modifier, (c, ch) -> {
             ComposableSingletons.lambda5.invoke(c, 0);
             ComposeFactories.text(item.lastBuildTime, defaults.bodyTextSp, EmptyModifier.INSTANCE, (UiComposer) c);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

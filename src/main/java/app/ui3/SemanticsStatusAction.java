@@ -1,7 +1,7 @@
 package app.ui3;
 
 import checks.Preconditions;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun1;
 import model.InfoItem;
 import semantics.SemanticsReceiver;
@@ -25,7 +25,7 @@ public final class SemanticsStatusAction extends LambdaBase implements Fun1 {
     @Override
     public final Object invoke(Object obj) {
         // Both branches do the same thing, because applySemantics switches on kind itself.
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 applySemantics((SemanticsReceiver) obj);

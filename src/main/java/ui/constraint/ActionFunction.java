@@ -1,5 +1,7 @@
 package ui.constraint;
 
+import kotlin.Unit;
+
 import a0.b1_2;
 
 import android.widget.ArrayAdapter;
@@ -62,7 +64,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
 
     @Override
     public final Object H(Object p1) {
-        h8.m_2 unit = h8.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 1: {
                 f0_2 builder = (f0_2) p1;

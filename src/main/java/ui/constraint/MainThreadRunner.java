@@ -1,5 +1,7 @@
 package ui.constraint;
 
+import kotlin.Unit;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,7 +17,7 @@ public final class MainThreadRunner extends t8.k_2 implements s8.k_2 {
 
     @Override
     public final Object H(Object p1) {
-        h8.m_2 unit = h8.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Index 0 schedules blocks onto the main thread, and any other index marks the owner
         // dirty.
         switch (index) {
@@ -38,7 +40,7 @@ public final class MainThreadRunner extends t8.k_2 implements s8.k_2 {
                 return unit;
             }
             default:
-                z6.a_2.A((h8.m_2) p1, "$noName_0");
+                z6.a_2.A((Unit) p1, "$noName_0");
                 this.owner.dirty = true;
                 return unit;
         }

@@ -2,7 +2,7 @@
 package androidx.compose.ui.layout;
 
 import composables.ComposableContent;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Fun2;
 import functions.Fun3;
 import measure.MeasureRules;
@@ -30,7 +30,7 @@ public final class a_2 {
     public static ComposableContent l(UiModifier modifier) {
         return new ComposableContent(MATERIALIZE_KEY, false, (Fun3) (scope, composer, changed) -> {
             ((UpdaterScope) scope).set(modifier, UiNodeSetters.setModifier);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

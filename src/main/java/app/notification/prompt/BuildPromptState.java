@@ -12,7 +12,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import lang.Triple;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Packs three combined values into one Triple in argument order: list, time, flag. invoke builds a

@@ -8,7 +8,7 @@ import functions.Function1;
 import jvm.ConstraintUtils;
 import jvm.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.util.CommonUtilsKt;
 

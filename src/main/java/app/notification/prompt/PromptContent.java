@@ -9,7 +9,7 @@ import functions.Function2;
 
 import jvm.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.StateFactory;
 

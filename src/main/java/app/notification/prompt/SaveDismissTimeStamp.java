@@ -11,7 +11,7 @@ import functions.Function2;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import preferences.MutablePreferences;
 import preferences.PreferencesKey;

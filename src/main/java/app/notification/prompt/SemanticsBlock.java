@@ -7,7 +7,7 @@ import functions.Function1;
 
 import jvm.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import semantics.SemanticsScope;
 

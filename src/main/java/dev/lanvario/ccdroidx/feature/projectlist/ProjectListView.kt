@@ -6,7 +6,6 @@ import android.widget.TextView
 import app.ui3.CardLayout
 import app.ui3.ComposableSingletons
 import composeutil.StateFactory
-import core.VoidResult
 import data.Project
 import functions.Fun1
 import functions.Fun2
@@ -62,7 +61,7 @@ class ProjectListView(context: Context, model: ProjectListViewModel, scope: Coro
             for (interval in listScope.intervals) {
                 for (index in 0 until interval.count) (interval.content as s8.k_2).H(index)
             }
-            VoidResult.INSTANCE
+            Unit
         })
         scope.launch {
             model.projects.collectLatest {
