@@ -1,11 +1,11 @@
 // Stand-in for Compose's ComposableLambdaImpl (a composable lambda kept across passes), written from its callers.
 package composables;
 
-import functions.Fun2;
-import functions.Fun3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import runtime.UiComposerImpl;
 
-public final class ComposableContent implements Fun2, Fun3 {
+public final class ComposableContent implements Function2, Function3 {
     public final int key;
     public final boolean tracked;
     private Object body;
@@ -28,7 +28,7 @@ public final class ComposableContent implements Fun2, Fun3 {
     public Object invoke(Object composer, Object changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startReplaceableGroup(key);
-        Object result = ((Fun2) body).invoke(composer, changed);
+        Object result = ((Function2) body).invoke(composer, changed);
         composerImpl.endGroup(false);
         return result;
     }
@@ -37,7 +37,7 @@ public final class ComposableContent implements Fun2, Fun3 {
     public Object invoke(Object receiver, Object composer, Object changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startReplaceableGroup(key);
-        Object result = ((Fun3) body).invoke(receiver, composer, changed);
+        Object result = ((Function3) body).invoke(receiver, composer, changed);
         composerImpl.endGroup(false);
         return result;
     }

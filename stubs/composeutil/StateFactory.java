@@ -3,7 +3,7 @@ package composeutil;
 
 import java.util.Objects;
 
-import functions.Fun2;
+import kotlin.jvm.functions.Function2;
 import runtime.ObservableState;
 import runtime.UiComposerImpl;
 
@@ -15,7 +15,7 @@ public final class StateFactory {
         return new ObservableState(value);
     }
 
-    public static void applyProperty(UiComposerImpl composer, Object value, Fun2 setter) {
+    public static void applyProperty(UiComposerImpl composer, Object value, Function2 setter) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             setter.invoke(composer.currentNode(), value);

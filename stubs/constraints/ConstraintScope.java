@@ -3,7 +3,7 @@ package constraints;
 
 import java.util.ArrayList;
 
-import functions.Fun1;
+import kotlin.jvm.functions.Function1;
 import refs.RefFactory;
 import ui.UiModifier;
 
@@ -25,7 +25,7 @@ public final class ConstraintScope {
         return ref;
     }
 
-    public static UiModifier constrainAs(UiModifier modifier, LayoutRef ref, Fun1 constrainBlock) {
+    public static UiModifier constrainAs(UiModifier modifier, LayoutRef ref, Function1 constrainBlock) {
         checks.Preconditions.checkParameterNotNull(constrainBlock, "constrainBlock");
         return modifier.then(node -> {
             node.constraintRef = ref;

@@ -4,7 +4,7 @@ package material;
 
 import android.widget.Button;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import runtime.Composer;

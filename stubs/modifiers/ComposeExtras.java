@@ -5,9 +5,9 @@ import android.view.Gravity;
 
 import alignment.Alignments;
 import boxlayout.BoxPolicies;
-import functions.Fun0;
-import functions.Fun1;
-import functions.Fun2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 import semantics.SemanticsReceiver;
@@ -24,18 +24,14 @@ public final class ComposeExtras {
     private ComposeExtras() {
     }
 
-    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Fun1 block) {
+    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Function1 block) {
         return modifier.then(node -> {
             applySemantics(node, block);
             node.mergeDescendants |= mergeDescendants;
         });
     }
 
-    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, functions.Function1 block) {
-        return semantics(modifier, mergeDescendants, (Fun1) block::invoke);
-    }
-
-    public static UiModifier clearAndSetSemantics(UiModifier modifier, Fun1 block) {
+    public static UiModifier clearAndSetSemantics(UiModifier modifier, Function1 block) {
         return modifier.then(node -> {
             node.clearDescendants = true;
             node.contentDescription = null;
@@ -43,24 +39,24 @@ public final class ComposeExtras {
         });
     }
 
-    public static UiModifier clickable(UiModifier modifier, boolean enabled, Fun0 onClick) {
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, Function0 onClick) {
         return modifier.then(node -> {
             node.onClick = onClick;
             node.enabled = enabled;
         });
     }
 
-    public static void iconButton(Fun0 onClick, UiModifier modifier, boolean enabled, Object colors,
+    public static void iconButton(Function0 onClick, UiModifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, UiComposer composer, int changed, int defaults) {
         UiModifier buttonModifier = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         boolean buttonEnabled = (defaults & 4) != 0 || enabled;
         ComposeFactories.emit(composer, ICON_BUTTON_KEY, UiNodeSetters.nodeConstructor,
                 BoxPolicies.rememberBoxPolicy(CENTER, false, (UiComposerImpl) composer),
                 clickable(buttonModifier, buttonEnabled, onClick),
-                () -> ((Fun2) content).invoke(composer, 0));
+                () -> ((Function2) content).invoke(composer, 0));
     }
 
-    private static void applySemantics(UiNode node, Fun1 block) {
+    private static void applySemantics(UiNode node, Function1 block) {
         SemanticsReceiver receiver = new SemanticsReceiver();
         block.invoke(receiver);
         Object description = receiver.get(SemanticsReceiver.CONTENT_DESCRIPTION);

@@ -5,11 +5,11 @@ import checks.Preconditions;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutRef;
 import kotlin.Unit;
-import functions.Fun1;
-import support.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import support.LayoutExtensions;
 
-public final class OneRefConstraints extends LambdaBase implements Fun1 {
+public final class OneRefConstraints extends Lambda implements Function1 {
     public final LayoutRef ref;
     public final int kind;
 

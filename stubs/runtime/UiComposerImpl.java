@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import functions.Fun2;
+import kotlin.jvm.functions.Function2;
 import markers.ComposerMarkers;
 import nodes.NodeConstructor;
 import uinode.UiNode;
@@ -35,7 +35,7 @@ public final class UiComposerImpl implements UiComposer {
     private final HashMap<d1_2.Local, Object> locals = new HashMap<>();
     private final ArrayList<Runnable> afterPass = new ArrayList<>();
     private final Handler handler;
-    private Fun2 content;
+    private Function2 content;
     private boolean composedOnce;
     private boolean scheduled;
 
@@ -48,7 +48,7 @@ public final class UiComposerImpl implements UiComposer {
         this.handler = new Handler(context.getMainLooper());
     }
 
-    public void setContent(Fun2 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         recompose();
     }

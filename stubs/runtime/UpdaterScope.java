@@ -2,7 +2,7 @@
 package runtime;
 
 import composeutil.StateFactory;
-import functions.Fun2;
+import kotlin.jvm.functions.Function2;
 
 public final class UpdaterScope {
     public final UiComposerImpl composer;
@@ -11,7 +11,7 @@ public final class UpdaterScope {
         this.composer = composer;
     }
 
-    public void set(Object value, Fun2 setter) {
+    public void set(Object value, Function2 setter) {
         StateFactory.applyProperty(composer, value, setter);
     }
 }

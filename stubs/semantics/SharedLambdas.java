@@ -3,9 +3,9 @@ package semantics;
 
 import android.content.Context;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Collections;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SharedLambdas extends Lambda implements Function1 {
     public static final SharedLambdas DATA_STORE_MIGRATIONS = new SharedLambdas(0);

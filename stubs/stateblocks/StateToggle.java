@@ -2,11 +2,11 @@
 package stateblocks;
 
 import kotlin.Unit;
-import functions.Fun0;
+import kotlin.jvm.functions.Function0;
 import state.MutableValue;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateToggle extends LambdaBase implements Fun0 {
+public final class StateToggle extends Lambda implements Function0 {
     public final MutableValue state;
     public final int kind;
 

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import androidx.compose.ui.platform.h2_2;
 
 import constraints.LayoutRef;
-import functions.Fun0;
-import functions.Fun1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import measure.MeasureRules;
 import ui.EmptyModifier;
 import ui.UiModifier;
@@ -35,7 +35,7 @@ public final class UiNode {
 
     public PopupWindow window;
 
-    public Fun0 onDismiss;
+    public Function0 onDismiss;
 
     public boolean removed;
 
@@ -49,11 +49,11 @@ public final class UiNode {
     public float paddingBottomDp;
     public float weight;
     public LayoutRef constraintRef;
-    public Fun1 constraintBlock;
+    public Function1 constraintBlock;
     public CharSequence contentDescription;
     public boolean mergeDescendants;
     public boolean clearDescendants;
-    public Fun0 onClick;
+    public Function0 onClick;
     public boolean enabled;
 
     public UiNode(Context context) {
@@ -99,7 +99,7 @@ public final class UiNode {
         view.setScreenReaderFocusable(mergeDescendants);
         if (onClick != null) {
             view.setOnClickListener(v -> {
-                Fun0 action = onClick;
+                Function0 action = onClick;
                 if (action != null) {
                     action.invoke();
                 }

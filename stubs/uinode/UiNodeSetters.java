@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.h2_2;
 
 import kotlin.Unit;
-import functions.Fun2;
+import kotlin.jvm.functions.Function2;
 import measure.MeasureRules;
 import nodes.NodeConstructor;
 import ui.UiModifier;
@@ -17,7 +17,7 @@ import units.ScreenDensity;
 public final class UiNodeSetters {
     public static final NodeConstructor nodeConstructor = UiNode::new;
 
-    public static final Fun2 setMeasurePolicy = (node, value) -> {
+    public static final Function2 setMeasurePolicy = (node, value) -> {
         UiNode uiNode = (UiNode) node;
         MeasureRules rules = (MeasureRules) value;
         uiNode.measureRules = rules;
@@ -35,24 +35,24 @@ public final class UiNodeSetters {
         return Unit.INSTANCE;
     };
 
-    public static final Fun2 setDensity = (node, value) -> {
+    public static final Function2 setDensity = (node, value) -> {
         ((UiNode) node).density = (ScreenDensity) value;
         ((UiNode) node).commit();
         return Unit.INSTANCE;
     };
 
-    public static final Fun2 setLayoutDirection = (node, value) -> {
+    public static final Function2 setLayoutDirection = (node, value) -> {
         ((UiNode) node).layoutDirection = (Direction) value;
         ((UiNode) node).commit();
         return Unit.INSTANCE;
     };
 
-    public static final Fun2 setViewConfiguration = (node, value) -> {
+    public static final Function2 setViewConfiguration = (node, value) -> {
         ((UiNode) node).viewConfiguration = (h2_2) value;
         return Unit.INSTANCE;
     };
 
-    public static final Fun2 setModifier = (node, value) -> {
+    public static final Function2 setModifier = (node, value) -> {
         ((UiNode) node).setModifier((UiModifier) value);
         return Unit.INSTANCE;
     };

@@ -18,9 +18,9 @@ import boxlayout.ColumnContentScope;
 import composables.ComposableContent;
 import composeutil.StateFactory;
 import kotlin.Unit;
-import functions.Fun0;
-import functions.Fun2;
-import functions.Fun3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import markers.ComposerMarkers;
 import measure.MeasureRules;
 import nodes.NodeConstructor;
@@ -98,17 +98,17 @@ public final class ComposeFactories {
         return node;
     }
 
-    public static void column(UiModifier modifier, Fun2 content, UiComposer composer) {
+    public static void column(UiModifier modifier, Function2 content, UiComposer composer) {
         emit(composer, COLUMN_KEY, UiNodeSetters.nodeConstructor, COLUMN, modifier,
                 () -> content.invoke(composer, 0));
     }
 
-    public static void row(UiModifier modifier, Fun2 content, UiComposer composer) {
+    public static void row(UiModifier modifier, Function2 content, UiComposer composer) {
         emit(composer, ROW_KEY, UiNodeSetters.nodeConstructor, ROW, modifier,
                 () -> content.invoke(composer, 0));
     }
 
-    public static void card(UiModifier modifier, Fun3 content, UiComposer composer) {
+    public static void card(UiModifier modifier, Function3 content, UiComposer composer) {
         emit(composer, CARD_KEY, context -> {
             UiNode node = new UiNode(context);
             node.paddingOutside = true;
@@ -132,7 +132,7 @@ public final class ComposeFactories {
                 () -> StateFactory.applyProperty((UiComposerImpl) composer, drawableRes, IMAGE));
     }
 
-    public static void dropdownMenu(boolean expanded, Fun0 onDismissRequest, UiModifier modifier, long offset,
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, UiModifier modifier, long offset,
             Object properties, Object content, UiComposer composer, int changed, int defaults) {
         UiModifier menuModifier = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         long menuOffset = (defaults & 8) != 0 ? 0L : offset;
@@ -145,7 +145,7 @@ public final class ComposeFactories {
             UiNode anchor = composerImpl.currentNode();
             UiNode menu = emit(composer, MENU_WINDOW_KEY, ComposeFactories::newMenuNode, null, menuModifier, () -> {
                 StateFactory.applyProperty(composerImpl, onDismissRequest, ON_DISMISS);
-                ((Fun3) content).invoke(ColumnContentScope.INSTANCE, composer, 0);
+                ((Function3) content).invoke(ColumnContentScope.INSTANCE, composer, 0);
             });
             composerImpl.afterPass(() -> anchor.view.post(() -> {
                 if (!menu.removed && !menu.window.isShowing()) {
@@ -158,9 +158,9 @@ public final class ComposeFactories {
         composerImpl.endGroup(false);
     }
 
-    public static void menuItem(Object text, Fun0 onClick, UiComposer composer) {
+    public static void menuItem(Object text, Function0 onClick, UiComposer composer) {
         UiNode menu = ((UiComposerImpl) composer).currentNode();
-        Fun0 clickAndClose = () -> {
+        Function0 clickAndClose = () -> {
             onClick.invoke();
             if (menu.window != null) {
                 menu.window.dismiss();
@@ -176,7 +176,7 @@ public final class ComposeFactories {
             node.widthDp = UiNode.FILL;
         };
         emit(composer, MENU_ITEM_KEY, UiNodeSetters.nodeConstructor, ROW, itemModifier,
-                () -> ((Fun2) text).invoke(composer, 0));
+                () -> ((Function2) text).invoke(composer, 0));
     }
 
     private static UiNode newMenuNode(Context context) {
@@ -193,7 +193,7 @@ public final class ComposeFactories {
         window.setOutsideTouchable(true);
         window.setElevation(8 * context.getResources().getDisplayMetrics().density);
         window.setOnDismissListener(() -> {
-            Fun0 onDismiss = node.onDismiss;
+            Function0 onDismiss = node.onDismiss;
             if (onDismiss != null) {
                 onDismiss.invoke();
             }
@@ -203,23 +203,23 @@ public final class ComposeFactories {
         return node;
     }
 
-    private static final Fun2 TEXT = (node, value) -> {
+    private static final Function2 TEXT = (node, value) -> {
         ((TextView) ((UiNode) node).view).setText((String) value);
         return Unit.INSTANCE;
     };
 
-    private static final Fun2 TEXT_SIZE = (node, value) -> {
+    private static final Function2 TEXT_SIZE = (node, value) -> {
         ((TextView) ((UiNode) node).view).setTextSize(TypedValue.COMPLEX_UNIT_SP, (Float) value);
         return Unit.INSTANCE;
     };
 
-    private static final Fun2 IMAGE = (node, value) -> {
+    private static final Function2 IMAGE = (node, value) -> {
         ((ImageView) ((UiNode) node).view).setImageResource((Integer) value);
         return Unit.INSTANCE;
     };
 
-    private static final Fun2 ON_DISMISS = (node, value) -> {
-        ((UiNode) node).onDismiss = (Fun0) value;
+    private static final Function2 ON_DISMISS = (node, value) -> {
+        ((UiNode) node).onDismiss = (Function0) value;
         return Unit.INSTANCE;
     };
 

@@ -56,7 +56,7 @@ class FileDataStore(
             lock.withLock {
                 val editing: MutablePreferences = load().toMutablePreferences()
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    transform.invoke(editing, coroutines.Continuation.of(continuation))
+                    transform.invoke(editing, continuation)
                 }
                 val result = editing.toPreferences()
                 if (result != current.value) {

@@ -1,8 +1,8 @@
 // The notification prompt's click action: the program's shared action lambdas (one class, a kind per lambda).
 package actions;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class PromptActionLambda extends Lambda implements Function0 {

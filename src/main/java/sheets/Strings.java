@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.util.CommonUtilsKt;
 import async.SupervisorJobHandle;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import material.StateFactory;
 import runtime.Composer;
 import runtime.ComposerImpl;

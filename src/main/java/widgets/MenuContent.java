@@ -3,20 +3,20 @@ package widgets;
 
 import app.ui3.ComposableSingletons;
 import kotlin.Unit;
-import functions.Fun1;
-import functions.Fun3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import model.InfoItem;
 import runtime.UiComposer;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MenuContent extends LambdaBase implements Fun3 {
+public final class MenuContent extends Lambda implements Function3 {
     public final InfoItem item;
-    public final Fun1 onMute;
-    public final Fun1 onUnmute;
-    public final Fun1 onDelete;
+    public final Function1 onMute;
+    public final Function1 onUnmute;
+    public final Function1 onDelete;
     public final int kind;
 
-    public MenuContent(InfoItem item, Fun1 onMute, Fun1 onUnmute, Fun1 onDelete, int kind) {
+    public MenuContent(InfoItem item, Function1 onMute, Function1 onUnmute, Function1 onDelete, int kind) {
         super(3);
         if (kind != 4) {
             throw new IllegalArgumentException("Unknown menu kind " + kind);

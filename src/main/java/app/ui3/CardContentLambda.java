@@ -19,9 +19,9 @@ import constraints.LayoutRef;
 
 import kotlin.Unit;
 
-import functions.Fun0;
-import functions.Fun1;
-import functions.Fun2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import groups.GroupEnds;
 
@@ -54,7 +54,7 @@ import state.MutableValue;
 
 import stateblocks.StateToggle;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.LayoutExtensions;
 
 import ui.EmptyModifier;
@@ -73,17 +73,17 @@ import widgets.MenuContent;
  * dropdown, then the title, RowItem, TextToImageLeft and RowItem2, each constrained against the
  * others' refs.
  */
-public final class CardContentLambda extends LambdaBase implements Fun2 {
+public final class CardContentLambda extends Lambda implements Function2 {
     public final InfoItem $item;
-    public final Fun1 $subtitle;
-    public final Fun1 $title;
-    public final Fun1 $trailing;
+    public final Function1 $subtitle;
+    public final Function1 $title;
+    public final Function1 $trailing;
     public final ConstraintScope $this_ConstraintLayout;
     public final MutableValue $uncheckedShapeState;
-    public final Fun0 onClick;
+    public final Function0 onClick;
 
-    public CardContentLambda(ConstraintScope constraintScope, Fun0 onHelpersChanged, InfoItem item, Fun0 onClick,
-            MutableValue menuState, Fun1 title, Fun1 subtitle, Fun1 trailing) {
+    public CardContentLambda(ConstraintScope constraintScope, Function0 onHelpersChanged, InfoItem item, Function0 onClick,
+            MutableValue menuState, Function1 title, Function1 subtitle, Function1 trailing) {
         super(2);
         this.$this_ConstraintLayout = constraintScope;
         this.onClick = onClick;
@@ -171,7 +171,7 @@ public final class CardContentLambda extends LambdaBase implements Fun2 {
                 composerImpl.updateRememberedValue(dismissAction);
             }
             composerImpl.endGroup(false);
-            ComposeFactories.dropdownMenu(expanded, (Fun0) dismissAction, null, 0L, null,
+            ComposeFactories.dropdownMenu(expanded, (Function0) dismissAction, null, 0L, null,
                     ComposeFactories.rememberLambda(composerImpl, -52791832, new MenuContent($item, $title, $subtitle, $trailing, 4)),
                     composerImpl, 196608, 28);
             // Closes the node and groups opened for the menu box, starting from the group with key
@@ -191,7 +191,7 @@ public final class CardContentLambda extends LambdaBase implements Fun2 {
             }
             composerImpl.endGroup(false);
             // The title is constrained against the RowItem and menu refs.
-            DetailScreen.TitleText(title, ConstraintScope.constrainAs(titlePadding, titleRef, (Fun1) titleConstraints), composerImpl, 0);
+            DetailScreen.TitleText(title, ConstraintScope.constrainAs(titlePadding, titleRef, (Function1) titleConstraints), composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean rowItemRefsChanged = composerImpl.changed(titleRef);
             Object rowItemConstraints = composerImpl.rememberedValue();
@@ -201,7 +201,7 @@ public final class CardContentLambda extends LambdaBase implements Fun2 {
             }
             composerImpl.endGroup(false);
             // RowItem is placed relative to the title ref only.
-            DetailScreen.RowItem(item, ConstraintScope.constrainAs(root, rowItemRef, (Fun1) rowItemConstraints), composerImpl, 8);
+            DetailScreen.RowItem(item, ConstraintScope.constrainAs(root, rowItemRef, (Function1) rowItemConstraints), composerImpl, 8);
             composerImpl.startReplaceableGroup(511388516);
             boolean textToImageRefsChanged = composerImpl.changed(menuRef) | composerImpl.changed(secondRowRef);
             Object textToImageConstraints = composerImpl.rememberedValue();
@@ -211,7 +211,7 @@ public final class CardContentLambda extends LambdaBase implements Fun2 {
             }
             composerImpl.endGroup(false);
             // TextToImageLeft is constrained against the menu and second-row refs.
-            DetailScreen.TextToImageLeft(item, ConstraintScope.constrainAs(root, textToImageRef, (Fun1) textToImageConstraints),
+            DetailScreen.TextToImageLeft(item, ConstraintScope.constrainAs(root, textToImageRef, (Function1) textToImageConstraints),
                     composerImpl, 8);
             composerImpl.startReplaceableGroup(1618982084);
             // All three changed() calls must run each pass, for the same slot-count reason as
@@ -225,7 +225,7 @@ public final class CardContentLambda extends LambdaBase implements Fun2 {
             }
             composerImpl.endGroup(false);
             // RowItem2 depends on three refs, so any of them changing rebuilds its constraints.
-            DetailScreen.RowItem2(item, ConstraintScope.constrainAs(root, secondRowRef, (Fun1) secondRowConstraints), composerImpl, 8);
+            DetailScreen.RowItem2(item, ConstraintScope.constrainAs(root, secondRowRef, (Function1) secondRowConstraints), composerImpl, 8);
         }
         return Unit.INSTANCE;
     }

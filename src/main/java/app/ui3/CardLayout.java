@@ -13,9 +13,9 @@ import constraints.LayoutMeasurer;
 import core.ValuePair;
 import kotlin.Unit;
 
-import functions.Fun0;
-import functions.Fun1;
-import functions.Fun3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.notification.prompt.SemanticsBlock;
 
@@ -35,7 +35,7 @@ import sentinels.EmptyMarker;
 import state.MutableValue;
 
 import support.ConstraintPolicies;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.LayoutExtensions;
 
 import ui.EmptyModifier;
@@ -47,16 +47,16 @@ import widgets.ComposeFactories;
  * Card body: a constraint layout with 8 padding that fills the card. Its content comes from
  * CardContentLambda.
  */
-public final class CardLayout extends LambdaBase implements Fun3 {
+public final class CardLayout extends Lambda implements Function3 {
     public final InfoItem item;
-    public final Fun0 onClick;
+    public final Function0 onClick;
     public final MutableValue uncheckedShapeState;
-    public final Fun1 title;
-    public final Fun1 subtitle;
-    public final Fun1 trailing;
+    public final Function1 title;
+    public final Function1 subtitle;
+    public final Function1 trailing;
 
-    public CardLayout(InfoItem item, Fun0 onClick, MutableValue uncheckedShapeState,
-        Fun1 title, Fun1 subtitle, Fun1 trailing) {
+    public CardLayout(InfoItem item, Function0 onClick, MutableValue uncheckedShapeState,
+        Function1 title, Function1 subtitle, Function1 trailing) {
         super(3);
         this.item = item;
         this.onClick = onClick;
@@ -112,7 +112,7 @@ public final class CardLayout extends LambdaBase implements Fun3 {
             ValuePair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableValue) rememberedState,
                     measurer, composerImpl);
             MeasureRules measurePolicy = (MeasureRules) policyPair.first;
-            Fun0 onHelpersChanged = (Fun0) policyPair.second;
+            Function0 onHelpersChanged = (Function0) policyPair.second;
             // The semantics block and the measure policy share the same remembered measurer.
             androidx.compose.ui.layout.a_2.a(ComposeExtras.semantics(modifier, false, new SemanticsBlock(measurer, 2)),
                     ComposeFactories.rememberLambda(composerImpl, -819894182,

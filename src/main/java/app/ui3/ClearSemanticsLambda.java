@@ -2,15 +2,15 @@ package app.ui3;
 
 import checks.Preconditions;
 import kotlin.Unit;
-import functions.Fun1;
+import kotlin.jvm.functions.Function1;
 import semantics.SemanticsReceiver;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This block adds nothing. Used with clearAndSetSemantics, it leaves the icon button with no
  * semantics of its own.
  */
-public final class ClearSemanticsLambda extends LambdaBase implements Fun1 {
+public final class ClearSemanticsLambda extends Lambda implements Function1 {
     public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda();
 
     public ClearSemanticsLambda() {

@@ -5,15 +5,15 @@ import constraints.AnchorLine;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutRef;
 import kotlin.Unit;
-import functions.Fun1;
-import support.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import support.LayoutExtensions;
 
 /**
  * Pins the scope's horizontal and vertical anchors to the parent's edges. CardContentLambda uses
  * it to place the 24-size menu box.
  */
-public final class ConstrainAsLambda extends LambdaBase implements Fun1 {
+public final class ConstrainAsLambda extends Lambda implements Function1 {
     public static final ConstrainAsLambda INSTANCE = new ConstrainAsLambda();
 
     public ConstrainAsLambda() {

@@ -2,17 +2,17 @@ package app.ui3;
 
 import composeutil.StateFactory;
 import kotlin.Unit;
-import functions.Fun2;
+import kotlin.jvm.functions.Function2;
 import model.InfoItem;
 import runtime.UiComposer;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ui.UiModifier;
 
 /**
  * Re-runs one DetailScreen composable with its captured arguments. Kind 0 runs RowItem, kind 1
  * runs RowItem2, and any other value runs TextToImageLeft.
  */
-public final class ContentRenderer extends LambdaBase implements Fun2 {
+public final class ContentRenderer extends Lambda implements Function2 {
     public final int $changed;
     public final InfoItem info;
     public final UiModifier modifier;

@@ -2,14 +2,14 @@ package app.ui3;
 
 import checks.Preconditions;
 import kotlin.Unit;
-import functions.Fun1;
+import kotlin.jvm.functions.Function1;
 import model.InfoItem;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that only checks its item argument is not null, then returns Unit.
  */
-public final class DetailCheckH extends LambdaBase implements Fun1 {
+public final class DetailCheckH extends Lambda implements Function1 {
     public static final DetailCheckH INSTANCE = new DetailCheckH();
 
     public DetailCheckH() {

@@ -2,17 +2,17 @@ package app.ui3;
 
 import checks.Preconditions;
 import kotlin.Unit;
-import functions.Fun1;
+import kotlin.jvm.functions.Function1;
 import model.InfoItem;
 import semantics.SemanticsReceiver;
 import semantics.SemanticsSetters;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets a content description on the receiver. Kind 0 uses the item's status. Any other kind uses
  * its build label.
  */
-public final class SemanticsStatusAction extends LambdaBase implements Fun1 {
+public final class SemanticsStatusAction extends Lambda implements Function1 {
     public final InfoItem info;
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.util;
 
 import android.widget.LinearLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import material.StateFactory;
 import runtime.Composer;
 import runtime.ComposerImpl;

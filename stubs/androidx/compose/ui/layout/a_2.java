@@ -3,8 +3,8 @@ package androidx.compose.ui.layout;
 
 import composables.ComposableContent;
 import kotlin.Unit;
-import functions.Fun2;
-import functions.Fun3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import measure.MeasureRules;
 import runtime.UiComposer;
 import runtime.UpdaterScope;
@@ -24,11 +24,11 @@ public final class a_2 {
             int changed, int defaults) {
         UiModifier layoutModifier = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         ComposeFactories.emit(composer, LAYOUT_KEY, UiNodeSetters.nodeConstructor, measureRules, layoutModifier,
-                () -> ((Fun2) content).invoke(composer, 0));
+                () -> ((Function2) content).invoke(composer, 0));
     }
 
     public static ComposableContent l(UiModifier modifier) {
-        return new ComposableContent(MATERIALIZE_KEY, false, (Fun3) (scope, composer, changed) -> {
+        return new ComposableContent(MATERIALIZE_KEY, false, (Function3) (scope, composer, changed) -> {
             ((UpdaterScope) scope).set(modifier, UiNodeSetters.setModifier);
             return Unit.INSTANCE;
         });

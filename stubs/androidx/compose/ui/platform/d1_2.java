@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import functions.Fun1;
+import kotlin.jvm.functions.Function1;
 import units.Direction;
 import units.ScreenDensity;
 
@@ -30,9 +30,9 @@ public final class d1_2 {
 
     public static final class Local {
         public final String name;
-        private final Fun1 defaultFromContext;
+        private final Function1 defaultFromContext;
 
-        public Local(String name, Fun1 defaultFromContext) {
+        public Local(String name, Function1 defaultFromContext) {
             this.name = name;
             this.defaultFromContext = defaultFromContext;
         }

@@ -2,23 +2,23 @@ package app.notification.prompt;
 
 import common.ComposeUtils;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.time.LocalDateTime;
 import java.util.List;
 
-import lang.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**
  * Packs three combined values into one Triple in argument order: list, time, flag. invoke builds a
  * fresh instance per call, so no state carries over between calls.
  */
-public final class BuildPromptState extends SuspendLambda implements Function4 {
+public final class BuildPromptState extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean Z$0;
     public List L$0;
     public LocalDateTime L$1;

@@ -6,10 +6,10 @@ import constraint.ConstrainedLayoutReference;
 import constraint.SideAnchorA;
 import constraint.SideAnchorB;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.ConstraintUtils;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -5,10 +5,10 @@ import constraint.ConstrainScope;
 import constraint.ConstrainedLayoutReference;
 import constraint.SideAnchorA;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.ConstraintUtils;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

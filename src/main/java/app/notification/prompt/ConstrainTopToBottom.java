@@ -3,10 +3,10 @@ package app.notification.prompt;
 import constraint.ConstrainScope;
 import constraint.ConstrainedLayoutReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.ConstraintUtils;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -1,8 +1,8 @@
 package app.notification.prompt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class HalfOfIntLambdaAlt extends Lambda implements Function1 {
     public static final HalfOfIntLambdaAlt INSTANCE = new HalfOfIntLambdaAlt();

@@ -2,11 +2,11 @@ package app.notification.prompt;
 
 import common.ComposeUtils;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -20,7 +20,7 @@ import preferences.PreferencesKey;
  * Preferences edit block that writes the dismissal time. time is captured as a field, so every
  * copy made by create writes the same value.
  */
-public final class SaveDismissTimeStamp extends SuspendLambda implements Function2 {
+public final class SaveDismissTimeStamp extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final NotificationPromptStore this$0;
     public final LocalDateTime $time;

@@ -3,9 +3,9 @@ package app.notification.prompt;
 import constraint.SemanticsApplier;
 import constraint.SemanticsConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import app.dispatch.LambdaDispatcher
 import app.notification.prompt.PromptContent
 import dev.lanvario.ccdroidx.feature.notification.prompt.NotificationPromptViewModel
-import functions.Function0
 import kotlinx.coroutines.flow.collectLatest
 import runtime.ComposerImpl
 import dev.lanvario.ccdroidx.feature.add.AddProjectView
@@ -71,8 +70,8 @@ class MainFragment : Fragment() {
                 promptComposer.setContent(
                     if (show) {
                         PromptContent(
-                            Function0 { LambdaDispatcher(11, promptModel).invoke() },
-                            Function0 { LambdaDispatcher(12, context).invoke() },
+                            { LambdaDispatcher(11, promptModel).invoke() },
+                            { LambdaDispatcher(12, context).invoke() },
                             0,
                             0,
                         )

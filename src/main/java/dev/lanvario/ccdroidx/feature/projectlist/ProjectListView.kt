@@ -7,8 +7,6 @@ import app.ui3.CardLayout
 import app.ui3.ComposableSingletons
 import composeutil.StateFactory
 import data.Project
-import functions.Fun1
-import functions.Fun2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -36,11 +34,11 @@ class ProjectListView(context: Context, model: ProjectListViewModel, scope: Coro
         val cards = LinearLayout(context).apply { orientation = VERTICAL }
         addView(cards)
         val project = { item: Any? -> (item as InfoItem).project as Project }
-        val onMute = Fun1 { model.mute(project(it)) }
-        val onUnmute = Fun1 { model.unmute(project(it)) }
-        val onDelete = Fun1 { model.delete(project(it)) }
+        val onMute = { item: Any? -> model.mute(project(item)) }
+        val onUnmute = { item: Any? -> model.unmute(project(item)) }
+        val onDelete = { item: Any? -> model.delete(project(item)) }
         val composer = UiComposerImpl(context, cards)
-        composer.setContent(Fun2 { c, _ ->
+        composer.setContent({ c: Any?, _: Any? ->
             val ui = c as UiComposerImpl
             if (projects.isEmpty()) ComposableSingletons.lambda6.invoke(ui, 0)
             val listScope = w.g0_2()

@@ -3,7 +3,6 @@ package dev.lanvario.ccdroidx.feature.notification.prompt
 import androidx.lifecycle.ViewModel
 import app.notification.prompt.BuildPromptState
 import data.Project
-import functions.Function4
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -29,7 +28,7 @@ class NotificationPromptViewModel(
         flow { emit(repository.getProjects()) },
         taskScheduler.dismissTime(),
         notificationsEnabled,
-        Function4.withContinuationAdapter(BuildPromptState(null)) as suspend (List<Project>, LocalDateTime?, Boolean) -> lang.Triple,
+        BuildPromptState(null) as suspend (List<Project>, LocalDateTime?, Boolean) -> Triple<*, *, *>,
     ).map { state ->
         val dismissed = state.second as LocalDateTime?
         !(state.third as Boolean) && (dismissed == null || dismissed.isBefore(LocalDateTime.now(clock).minusDays(7)))
