@@ -26,7 +26,7 @@ public final class ConstraintScope {
     }
 
     public static UiModifier constrainAs(UiModifier modifier, LayoutRef ref, Function1 constrainBlock) {
-        checks.Preconditions.checkParameterNotNull(constrainBlock, "constrainBlock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainBlock, "constrainBlock");
         return modifier.then(node -> {
             node.constraintRef = ref;
             node.constraintBlock = constrainBlock;

@@ -1,7 +1,7 @@
 // Stand-in for a compiled constrainAs block that links an element to three others, written from its callers.
 package layoutblocks;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutRef;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ThreeRefConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ConstrainBlockScope scope = (ConstrainBlockScope) obj;
-        Preconditions.checkParameterNotNull(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         LayoutExtensions.linkHorizontal(scope.horizontal, above.bottomEdge);
         LayoutExtensions.linkVertical(scope.start, aligned.startEdge);
         LayoutExtensions.linkVertical(scope.vertical, beside.startEdge);

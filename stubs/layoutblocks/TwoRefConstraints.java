@@ -1,7 +1,7 @@
 // Stand-in for compiled constrainAs blocks that link an element to two others, written from their callers.
 package layoutblocks;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutRef;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class TwoRefConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ConstrainBlockScope scope = (ConstrainBlockScope) obj;
-        Preconditions.checkParameterNotNull(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         if (kind == 1) {
             LayoutExtensions.linkHorizontal(scope.horizontal, scope.parent.horizontalEdge);
             LayoutExtensions.linkVertical(scope.start, scope.parent.startEdge);

@@ -1,7 +1,7 @@
 // Stand-in for a compiled constrainAs block that links an element to one other, written from its callers.
 package refblocks;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutRef;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class OneRefConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ConstrainBlockScope scope = (ConstrainBlockScope) obj;
-        Preconditions.checkParameterNotNull(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         LayoutExtensions.linkHorizontal(scope.horizontal, ref.bottomEdge);
         LayoutExtensions.linkVertical(scope.start, ref.startEdge);
         return Unit.INSTANCE;

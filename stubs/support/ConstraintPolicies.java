@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import constraints.ConstraintHost;
 import constraints.ConstraintScope;
 import constraints.LayoutMeasurer;
-import core.ValuePair;
+import kotlin.Pair;
 import markers.ComposerMarkers;
 import measure.MeasureRules;
 import runtime.UiComposerImpl;
@@ -18,23 +18,23 @@ public final class ConstraintPolicies {
     private ConstraintPolicies() {
     }
 
-    public static ValuePair rememberMeasurePolicy(ConstraintScope scope, MutableValue remeasureRequester,
+    public static Pair rememberMeasurePolicy(ConstraintScope scope, MutableValue remeasureRequester,
             LayoutMeasurer measurer, UiComposerImpl composer) {
         composer.startReplaceableGroup(-441911751);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerMarkers.EMPTY) {
-            remembered = new ValuePair(new ConstraintRules(scope, measurer),
+            remembered = new Pair(new ConstraintRules(scope, measurer),
                     new StateToggle(remeasureRequester, 0));
             composer.updateRememberedValue(remembered);
         }
         composer.endGroup(false);
-        ConstraintRules rules = (ConstraintRules) ((ValuePair) remembered).first;
+        ConstraintRules rules = (ConstraintRules) ((Pair) remembered).getFirst();
         Object requested = remeasureRequester.getValue();
         if (rules.host != null && !requested.equals(rules.lastRequested)) {
             rules.host.requestLayout();
         }
         rules.lastRequested = requested;
-        return (ValuePair) remembered;
+        return (Pair) remembered;
     }
 
     private static final class ConstraintRules extends MeasureRules {

@@ -1,11 +1,9 @@
-// The program's notification prompt sheet (TwoButtonSheetContent); supervisorJob() hands on to kotlinx's
-// SupervisorJob().
+// The program's notification prompt sheet (TwoButtonSheetContent).
 package sheets;
 
 import android.widget.LinearLayout;
 
 import app.util.CommonUtilsKt;
-import async.SupervisorJobHandle;
 import kotlin.jvm.functions.Function0;
 import material.StateFactory;
 import runtime.Composer;
@@ -15,10 +13,6 @@ public final class Strings {
     private static final int SHEET_KEY = -1807372497;
 
     private Strings() {
-    }
-
-    public static SupervisorJobHandle supervisorJob() {
-        return new SupervisorJobHandle();
     }
 
     public static void TwoButtonSheetContent(Function0 onDismiss, Function0 onContinue, Composer composer, int changed) {

@@ -3,14 +3,14 @@ package app.ui3;
 import boxlayout.ColumnContentScope;
 import boxlayout.SizeModifiers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import composeutil.StateFactory;
 
 import constraints.ConstraintScope;
 import constraints.LayoutMeasurer;
 
-import core.ValuePair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -73,7 +73,7 @@ public final class CardLayout extends Lambda implements Function3 {
 
     public final Object handleInvoke(ColumnContentScope scope, UiComposer composer, int changed) {
         Object result = Unit.INSTANCE;
-        Preconditions.checkParameterNotNull(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // This is (changed & 0x51) != 16. Example: changed 16 with a skipping composer goes to
         // skipToGroupEnd, and changed 17 always recomposes.
         if ((changed & 0x51 ^ 16) != 0 || !((UiComposerImpl) composer).getSkipping()) {
@@ -109,10 +109,10 @@ public final class CardLayout extends Lambda implements Function3 {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             composerImpl.endGroup(false);
-            ValuePair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableValue) rememberedState,
+            Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableValue) rememberedState,
                     measurer, composerImpl);
-            MeasureRules measurePolicy = (MeasureRules) policyPair.first;
-            Function0 onHelpersChanged = (Function0) policyPair.second;
+            MeasureRules measurePolicy = (MeasureRules) policyPair.getFirst();
+            Function0 onHelpersChanged = (Function0) policyPair.getSecond();
             // The semantics block and the measure policy share the same remembered measurer.
             androidx.compose.ui.layout.a_2.a(ComposeExtras.semantics(modifier, false, new SemanticsBlock(measurer, 2)),
                     ComposeFactories.rememberLambda(composerImpl, -819894182,

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import semantics.SemanticsReceiver;
@@ -20,7 +20,7 @@ public final class ClearSemanticsLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsReceiver receiver = (SemanticsReceiver) obj;
-        Preconditions.checkParameterNotNull(receiver, "$this$clearAndSetSemantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import constraints.AnchorLine;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutRef;
@@ -23,7 +23,7 @@ public final class ConstrainAsLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstrainBlockScope scope = (ConstrainBlockScope) obj;
-        Preconditions.checkParameterNotNull(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         LayoutRef parent = scope.parent;
         AnchorLine parentHorizontal = parent.horizontalEdge;
         LayoutExtensions.linkHorizontal(scope.horizontal, parentHorizontal);

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import model.InfoItem;
@@ -19,7 +19,7 @@ public final class DetailCheckA extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         InfoItem item = (InfoItem) obj;
-        Preconditions.checkParameterNotNull(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import model.InfoItem;
@@ -39,11 +39,11 @@ public final class SemanticsStatusAction extends Lambda implements Function1 {
     public final void applySemantics(SemanticsReceiver receiver) {
         switch (this.kind) {
             case 0:
-                Preconditions.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsSetters.setContentDescription(receiver, "Status: " + info.status);
                 return;
             default:
-                Preconditions.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Example: build label "7" gives "Build Label : 7.", with a trailing period.
                 SemanticsSetters.setContentDescription(receiver, "Build Label : " + info.buildLabel + ".");
                 return;

@@ -1,7 +1,5 @@
 package app.notification.prompt;
 
-import common.ComposeUtils;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -12,6 +10,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import kotlin.Triple;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -39,7 +38,7 @@ public final class BuildPromptState extends SuspendLambda implements Function4<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List shipments = this.L$0;
         LocalDateTime schedule = this.L$1;
         boolean isSupported = this.Z$0;

@@ -2,27 +2,22 @@ package app.notification.prompt;
 
 import android.content.Context;
 
-import async.Dispatchers;
-import async.SupervisorJobHandle;
-
-import common.ComposeUtils;
-
 import datastore.DataStoreWrapper;
 
-import jvm.ConstraintUtils;
-import jvm.PropertyReference1Impl;
-import jvm.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import preferences.PreferencesKey;
 
-import reflect.KProperty;
-
 import semantics.SharedLambdas;
-
-import sheets.Strings;
 
 public final class NotificationPromptStore implements PromptStore {
     public final Context context;
@@ -36,15 +31,15 @@ public final class NotificationPromptStore implements PromptStore {
      * Reflection handle for the delegated property. Index 0 names the notificationPromptDataStore
      * accessor.
      */
-    public static final KProperty[] $$delegatedProperties = {Reflection.factory.property1(new PropertyReference1Impl(NotificationPromptStore.class, "notificationPromptDataStore", "getNotificationPromptDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"))};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(NotificationPromptStore.class, "notificationPromptDataStore", "getNotificationPromptDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0))};
 
     public NotificationPromptStore(Context context) {
         this.context = context;
         SharedLambdas migrations = SharedLambdas.DATA_STORE_MIGRATIONS;
-        DefaultIoScheduler dispatcher = Dispatchers.IO;
-        SupervisorJobHandle job = Strings.supervisorJob();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // scope the data store runs in
-        ContextScope scope = ConstraintUtils.createScope(ComposeUtils.plus(dispatcher, job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         this.notificationPromptDataStore$delegate = new DataStoreWrapper(migrations, scope);
     }
 }

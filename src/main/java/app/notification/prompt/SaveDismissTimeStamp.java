@@ -1,7 +1,5 @@
 package app.notification.prompt;
 
-import common.ComposeUtils;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -11,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import preferences.MutablePreferences;
@@ -50,7 +49,7 @@ public final class SaveDismissTimeStamp extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         PreferencesKey key = this.this$0.dismissTimeKey;
         // The local time is read as UTC, not the device zone, so 1970-01-01T00:00:01 is stored as
