@@ -1,6 +1,8 @@
 // Stand-in for a merged statement-binder lambda under its obfuscated name; kind 2 binds the id to the single "?".
 package a0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 public final class b_2 extends t8.k_2 implements s8.k_2 {
@@ -18,7 +20,7 @@ public final class b_2 extends t8.k_2 implements s8.k_2 {
         switch (kind) {
             case 2:
                 o6.e_2 prepared = (o6.e_2) statement;
-                z6.a_2.A(prepared, "$this$execute");
+                Intrinsics.checkNotNullParameter(prepared, "$this$execute");
                 prepared.e(1, Long.valueOf(id));
                 return Unit.INSTANCE;
             default:

@@ -5,7 +5,7 @@ package c5;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.di.ViewModelCImpl;
-import e8.a_2;
+import javax.inject.Provider;
 import java.util.Set;
 
 public final class c_2 implements ViewModelProvider.Factory {
@@ -28,7 +28,7 @@ public final class c_2 implements ViewModelProvider.Factory {
         String field = Character.toLowerCase(simpleName.charAt(0)) + simpleName.substring(1);
         try {
             ViewModelCImpl component = builder.build();
-            a_2 provider = (a_2) ViewModelCImpl.class.getField(field).get(component);
+            Provider provider = (Provider) ViewModelCImpl.class.getField(field).get(component);
             return modelClass.cast(provider.get());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -1,18 +1,18 @@
 // Stand-in for the DI framework's double-checked provider: the wrapped provider runs once.
 package z6;
 
-import e8.a_2;
+import javax.inject.Provider;
 
-public final class b_2 implements a_2 {
+public final class b_2 implements Provider {
     private static final Object UNSET = new Object();
-    private a_2 provider;
+    private Provider provider;
     private volatile Object instance = UNSET;
 
-    private b_2(a_2 provider) {
+    private b_2(Provider provider) {
         this.provider = provider;
     }
 
-    public static a_2 a(a_2 provider) {
+    public static Provider a(Provider provider) {
         return provider instanceof b_2 ? provider : new b_2(provider);
     }
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.e2_2
 import androidx.compose.ui.platform.f0_2
 import androidx.compose.ui.platform.f2_2
 import androidx.compose.ui.platform.g2_2
-import androidx.fragment.app.x_2
 
 import animations.AnimationFactory
 
@@ -400,7 +399,7 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
                     return "V"
                 }
                 if (type !is ObjectJvmType) {
-                    throw x_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 builder = StringBuilder("L")
                 builder.append(type.internalName)
@@ -477,7 +476,7 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
             1 -> 4L
             2 -> 3L
             3 -> 2L
-            else -> throw x_2()
+            else -> throw NoWhenBranchMatchedException()
         }
         return code
     }
@@ -589,7 +588,7 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
                 0 -> 1.0f
                 1 -> 0.0f
                 2 -> 1.0f
-                else -> throw x_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
             val targetPhase = transition.targetState() as InputPhase
@@ -598,7 +597,7 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
                 0 -> 1.0f
                 1 -> 0.0f
                 2 -> 1.0f
-                else -> throw x_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
             transition.segment()
@@ -620,7 +619,7 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
                 0 -> 1.0f
                 1 -> if (!hasLabel) 1.0f else 0.0f
                 2 -> 0.0f
-                else -> throw x_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
             val placeholderTargetPhase = transition.targetState() as InputPhase
@@ -629,7 +628,7 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
                 0 -> 1.0f
                 1 -> if (!hasLabel) 1.0f else 0.0f
                 2 -> 0.0f
-                else -> throw x_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
             val placeholderOpacity = AnimationFactory.createAnimation(

@@ -1,5 +1,7 @@
 package app.constraints;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import t4.s_2;
 
 public abstract class BatteryNotLowTrackerTag {
@@ -8,7 +10,7 @@ public abstract class BatteryNotLowTrackerTag {
     static {
         // Computed once when the class loads and shared by every log call.
         String tagWithPrefix = s_2.f("BatteryNotLowTracker");
-        z6.a_2.z(tagWithPrefix, "tagWithPrefix(\"BatteryNotLowTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"BatteryNotLowTracker\")");
         tag = tagWithPrefix;
     }
 }

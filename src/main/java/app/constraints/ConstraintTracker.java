@@ -1,5 +1,7 @@
 package app.constraints;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import g.m0_2;
@@ -32,7 +34,7 @@ public abstract class ConstraintTracker {
         // Only the application context is kept, so holding a tracker does not keep an activity
         // alive.
         Context applicationContext = context.getApplicationContext();
-        z6.a_2.z(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
         this.lock = new Object();
         this.listeners = new LinkedHashSet();
@@ -41,7 +43,7 @@ public abstract class ConstraintTracker {
     public abstract Object getInitialState();
 
     public final void removeListener(z4.b_2 listener) {
-        z6.a_2.A(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         synchronized (this.lock) {
             // Tracking stops only when the removed listener was present and was the last one;
             // removing an unknown listener changes nothing.
@@ -56,7 +58,7 @@ public abstract class ConstraintTracker {
             Object state = this.currentState;
             // A null current state always counts as a change; otherwise listeners are notified
             // only when the new state differs.
-            if (state == null || !z6.a_2.n(state, newState)) {
+            if (state == null || !Intrinsics.areEqual(state, newState)) {
                 this.currentState = newState;
                 // Listeners are notified on the executor with a snapshot of the current set.
                 List list = r_2.s1(this.listeners);

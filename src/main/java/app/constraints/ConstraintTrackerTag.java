@@ -1,5 +1,7 @@
 package app.constraints;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import t4.s_2;
 
 public abstract class ConstraintTrackerTag {
@@ -7,7 +9,7 @@ public abstract class ConstraintTrackerTag {
 
     static {
         String tagWithPrefix = s_2.f("ConstraintTracker");
-        z6.a_2.z(tagWithPrefix, "tagWithPrefix(\"ConstraintTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"ConstraintTracker\")");
         tag = tagWithPrefix;
     }
 }

@@ -1,5 +1,7 @@
 package app.constraints;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -23,8 +25,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        z6.a_2.A(network, "network");
-        z6.a_2.A(networkCapabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
         s_2.d().a(NetworkStateTracker.tag, "Network capabilities changed: " + networkCapabilities);
         i_2 tracker = this.tracker;
         // The capabilities argument is only logged; the state itself comes from the connectivity
@@ -34,7 +36,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onLost(Network network) {
-        z6.a_2.A(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         s_2.d().a(NetworkStateTracker.tag, "Network connection lost");
         i_2 tracker = this.tracker;
         tracker.setState(NetworkStateTracker.getNetworkState(tracker.f));

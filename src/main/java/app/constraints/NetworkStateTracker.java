@@ -1,5 +1,7 @@
 package app.constraints;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -15,7 +17,7 @@ public abstract class NetworkStateTracker {
 
     static {
         String tagWithPrefix = s_2.f("NetworkStateTracker");
-        z6.a_2.z(tagWithPrefix, "tagWithPrefix(\"NetworkStateTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"NetworkStateTracker\")");
         tag = tagWithPrefix;
     }
 
@@ -24,7 +26,7 @@ public abstract class NetworkStateTracker {
      * connected and not-roaming are both false.
      */
     public static final y4.a_2 getNetworkState(ConnectivityManager connectivityManager) {
-        z6.a_2.A(connectivityManager, "<this>");
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
         boolean isValidated = false;

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+
 public final class ServiceCImpl
         implements s6.a_2,
         dagger.hilt.android.internal.managers.a_2,
@@ -7,7 +9,7 @@ public final class ServiceCImpl
         y6.a_2 {
 
     public final SingletonCImpl singletonCImpl;
-    public e8.a_2 provider;
+    public Provider provider;
 
     public final ServiceCImpl self = this;
 

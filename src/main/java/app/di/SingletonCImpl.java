@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import java.time.Clock;
 
 import app.project.KeyVault;
@@ -19,19 +21,19 @@ public final class SingletonCImpl
     public final AppModule activityRetainedCImpl;
     public final AppModule serviceCImpl;
     public final k7.i_2 applicationContextModule;
-    public e8.a_2 json;
-    public e8.a_2 database;
-    public e8.a_2 projectRepository;
-    public e8.a_2 settingsStore;
-    public e8.a_2 notificationChecker;
-    public e8.a_2 scheduler;
-    public e8.a_2 idGenerator;
-    public e8.a_2 clock;
-    public e8.a_2 notificationManager;
-    public e8.a_2 appSettings;
-    public e8.a_2 notifier;
-    public e8.a_2 taskScheduler;
-    public e8.a_2 notificationHelper;
+    public Provider json;
+    public Provider database;
+    public Provider projectRepository;
+    public Provider settingsStore;
+    public Provider notificationChecker;
+    public Provider scheduler;
+    public Provider idGenerator;
+    public Provider clock;
+    public Provider notificationManager;
+    public Provider appSettings;
+    public Provider notifier;
+    public Provider taskScheduler;
+    public Provider notificationHelper;
 
 
     public final SingletonCImpl self = this;

@@ -1,5 +1,9 @@
 package app.di;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.project.KeyVault;
@@ -10,7 +14,7 @@ import java.time.Clock;
 import ob.t_2;
 import ob.u_2;
 
-import t8.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import v7.r_2;
 
@@ -18,7 +22,7 @@ import v7.r_2;
  * One class serves every singleton slot. The numbers must match those passed in
  * SingletonCImpl.initialize.
  */
-public final class SwitchingProvider implements e8.a_2 {
+public final class SwitchingProvider implements Provider {
     public final SingletonCImpl singletonCImpl;
     public final int switchId;
 
@@ -48,11 +52,11 @@ public final class SwitchingProvider implements e8.a_2 {
                 // Case 1 reads the database slot, so that field must be set before this provider
                 // is first called.
                 o6.d_2 sqlDriver = (o6.d_2) this.singletonCImpl.database.get();
-                z6.a_2.A(sqlDriver, "driver");
+                Intrinsics.checkNotNullParameter(sqlDriver, "driver");
                 x0.d_2 tableAdapter = g7.a_2.a;
-                z6.a_2.A(tableAdapter, "ProjectTableAdapter");
-                // The result of x_2.a is only null-checked and otherwise unused.
-                z6.a_2.A(x_2.a(AppDatabase.class), "<this>");
+                Intrinsics.checkNotNullParameter(tableAdapter, "ProjectTableAdapter");
+                // The Kotlin class is only null-checked and otherwise unused.
+                Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(AppDatabase.class), "<this>");
                 ProjectStore projectStore = new ProjectStore(sqlDriver, tableAdapter);
                 return projectStore;
             }
@@ -60,7 +64,7 @@ public final class SwitchingProvider implements e8.a_2 {
                 Context appContext =
                         this.singletonCImpl.applicationContextModule.a;
                 t6.b_2.B(appContext);
-                z6.a_2.A(x_2.a(AppDatabase.class), "<this>");
+                Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(AppDatabase.class), "<this>");
                 n6.d_2 androidSchema = new n6.d_2();
                 n4.j_2 configuration =
                         new n4.j_2(appContext, "ccdroidx.db", androidSchema, false, false);
@@ -91,7 +95,7 @@ public final class SwitchingProvider implements e8.a_2 {
                 this.singletonCImpl.activityRetainedCImpl.getClass();
                 // Uses the system default time zone as it is at the time of this call.
                 Clock clock = Clock.systemDefaultZone();
-                z6.a_2.z(clock, "systemDefaultZone()");
+                Intrinsics.checkNotNullExpressionValue(clock, "systemDefaultZone()");
                 return clock;
             }
             case 8: {

@@ -9,7 +9,7 @@ public enum SyncStatus implements q6.n_2 {
     SUCCESS(1),
     FAILED(2);
 
-    public static final SyncStatusAdapter ADAPTER = new SyncStatusAdapter(t8.x_2.a(SyncStatus.class), SYNCING);
+    public static final SyncStatusAdapter ADAPTER = new SyncStatusAdapter(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SyncStatus.class), SYNCING);
 
     public final int value;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * out.
  */
 public final class SyncedState extends q6.b_2 {
-    public static final SyncedStateAdapter ADAPTER = new SyncedStateAdapter(t8.x_2.a(SyncedState.class));
+    public static final SyncedStateAdapter ADAPTER = new SyncedStateAdapter(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SyncedState.class));
     public final long lastSyncedDateTime;
     public final SyncStatus status;
     public final Long errorCode;

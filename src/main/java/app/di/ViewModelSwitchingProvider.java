@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import dev.lanvario.ccdroidx.feature.MainViewModel;
@@ -14,7 +16,7 @@ import java.time.Clock;
  * switchId must match ViewModelCImpl.initialize: 0 add project, 1 main, 2 notification prompt, 3
  * project list, 4 sync interval.
  */
-public final class ViewModelSwitchingProvider implements e8.a_2 {
+public final class ViewModelSwitchingProvider implements Provider {
     public final SingletonCImpl singletonCImpl;
 
     public final ViewModelCImpl viewModelCImpl;

@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.text.Charsets;
+
 import kotlin.Unit;
 
 import a0.b1_2;
@@ -76,7 +78,7 @@ public final class FetchRemoteTask extends h_2 implements n_2 {
                 requestBuilder.c(url);
                 // If only one of username or password is set, no Authorization header is sent.
                 if (username != null && password != null) {
-                    Charset charset = ib.a_2.b;
+                    Charset charset = Charsets.ISO_8859_1;
                     String credentials = username + ":" + password;
                     byte[] bytes = credentials.getBytes(charset);
                     String authorization = "Basic ".concat(new cc.j_2(bytes).a());
@@ -122,7 +124,7 @@ public final class FetchRemoteTask extends h_2 implements n_2 {
                 if (body != null) {
                     cc.f_2 stream = body.o().f0();
                     if (stream != null) {
-                        reader = new BufferedReader(new InputStreamReader(stream, ib.a_2.a), 8192);
+                        reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                     }
                 }
                 String errorBody = null;

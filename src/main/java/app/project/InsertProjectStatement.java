@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import java.time.ZonedDateTime;
@@ -41,7 +43,7 @@ public final class InsertProjectStatement extends t8.k_2 implements s8.k_2 {
     @Override
     public final Object H(Object obj) {
         o6.e_2 sqlPreparedStatement = (o6.e_2) obj;
-        z6.a_2.A(sqlPreparedStatement, "$this$execute");
+        Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.a(1, this.name);
         ProjectQueries projectQueries = this.queries;
         // activity is converted to a String through the store's first column adapter.

@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -27,20 +29,20 @@ public final class ProjectListQuery extends t8.k_2 implements s8.a_2 {
                 // come from the store's own queries object.
                 ProjectQueries projectQueries2 = projectQueries.database.queries;
                 CopyOnWriteArrayList changeListeners = projectQueries2.changeListeners;
-                return i8.r_2.g1(projectQueries2.queryListeners, changeListeners);
+                return CollectionsKt.plus(projectQueries2.queryListeners, changeListeners);
             case 1:
                 ProjectQueries projectQueries3 = projectQueries.database.queries;
                 CopyOnWriteArrayList changeListeners2 = projectQueries3.changeListeners;
 
-                return i8.r_2.g1(projectQueries3.queryListeners, changeListeners2);
+                return CollectionsKt.plus(projectQueries3.queryListeners, changeListeners2);
             case 2:
                 ProjectQueries projectQueries5 = projectQueries.database.queries;
                 CopyOnWriteArrayList changeListeners4 = projectQueries5.changeListeners;
-                return i8.r_2.g1(projectQueries5.queryListeners, changeListeners4);
+                return CollectionsKt.plus(projectQueries5.queryListeners, changeListeners4);
             default:
                 ProjectQueries projectQueries4 = projectQueries.database.queries;
                 CopyOnWriteArrayList changeListeners3 = projectQueries4.changeListeners;
-                return i8.r_2.g1(projectQueries4.queryListeners, changeListeners3);
+                return CollectionsKt.plus(projectQueries4.queryListeners, changeListeners3);
         }
     }
 

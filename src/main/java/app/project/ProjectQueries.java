@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -14,7 +16,7 @@ public final class ProjectQueries extends d3.h_2 {
 
     public ProjectQueries(ProjectStore projectStore, o6.d_2 sqlDriver) {
         super(sqlDriver);
-        z6.a_2.A(projectStore, "database");
+        Intrinsics.checkNotNullParameter(projectStore, "database");
         this.database = projectStore;
         this.driver = sqlDriver;
         this.queryListeners = new CopyOnWriteArrayList<>();

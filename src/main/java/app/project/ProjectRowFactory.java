@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.di.ProjectState;
 import java.time.ZonedDateTime;
 import model.Activity2;
@@ -25,20 +27,20 @@ public final class ProjectRowFactory extends t8.k_2 implements s8.d_2 {
             // name, activity, lastBuildStatus, lastBuildTime, webUrl and feedUrl go through the
             // same call as in SaveProjectAction. The label, next build time, mute expiry and the
             // last two strings do not.
-            z6.a_2.A(str, "name");
-            z6.a_2.A(activity2, "activity");
-            z6.a_2.A(lastBuildStatus, "lastBuildStatus");
-            z6.a_2.A(zonedDateTime, "lastBuildTime");
-            z6.a_2.A(str3, "webUrl");
-            z6.a_2.A(str4, "feedUrl");
+            Intrinsics.checkNotNullParameter(str, "name");
+            Intrinsics.checkNotNullParameter(activity2, "activity");
+            Intrinsics.checkNotNullParameter(lastBuildStatus, "lastBuildStatus");
+            Intrinsics.checkNotNullParameter(zonedDateTime, "lastBuildTime");
+            Intrinsics.checkNotNullParameter(str3, "webUrl");
+            Intrinsics.checkNotNullParameter(str4, "feedUrl");
             return new ProjectState(j, str, activity2, lastBuildStatus, str2, zonedDateTime, zonedDateTime2, str3, str4, z, zonedDateTime3, str5, str6);
         }
-        z6.a_2.A(str, "name");
-        z6.a_2.A(activity2, "activity");
-        z6.a_2.A(lastBuildStatus, "lastBuildStatus");
-        z6.a_2.A(zonedDateTime, "lastBuildTime");
-        z6.a_2.A(str3, "webUrl");
-        z6.a_2.A(str4, "feedUrl");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(activity2, "activity");
+        Intrinsics.checkNotNullParameter(lastBuildStatus, "lastBuildStatus");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "lastBuildTime");
+        Intrinsics.checkNotNullParameter(str3, "webUrl");
+        Intrinsics.checkNotNullParameter(str4, "feedUrl");
         return new ProjectState(j, str, activity2, lastBuildStatus, str2, zonedDateTime, zonedDateTime2, str3, str4, z, zonedDateTime3, str5, str6);
     }
 

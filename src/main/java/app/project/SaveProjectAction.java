@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import common.Dependencies;
@@ -61,12 +63,12 @@ public final class SaveProjectAction extends n8.h_2 implements s8.n_2 {
             String encrypt = this.$project.credentials != null ? ((KeyVault) this.$context.third).encrypt(this.$project.credentials.password) : null;
             // The same six fields are passed here as in ProjectRowFactory.create. The label, next
             // build time and credentials are not passed.
-            z6.a_2.A(name, "name");
-            z6.a_2.A(activity, "activity");
-            z6.a_2.A(lastBuildStatus, "lastBuildStatus");
-            z6.a_2.A(lastBuildTime, "lastBuildTime");
-            z6.a_2.A(webUrl, "webUrl");
-            z6.a_2.A(feedUrl, "feedUrl");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(lastBuildStatus, "lastBuildStatus");
+            Intrinsics.checkNotNullParameter(lastBuildTime, "lastBuildTime");
+            Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+            Intrinsics.checkNotNullParameter(feedUrl, "feedUrl");
             Integer identifier = 1443072691;
             InsertProjectStatement statement = new InsertProjectStatement(name, queries, activity, lastBuildStatus, lastBuildLabel, lastBuildTime, nextBuildTime, webUrl, feedUrl, username, encrypt);
             ((n6.i_2) queries.driver).e(identifier,
@@ -92,12 +94,12 @@ public final class SaveProjectAction extends n8.h_2 implements s8.n_2 {
             }
             String encrypt2 = this.$project.credentials != null ? ((KeyVault) this.$context.third).encrypt(this.$project.credentials.password) : null;
 
-            z6.a_2.A(name2, "name");
-            z6.a_2.A(activity2, "activity");
-            z6.a_2.A(lastBuildStatus2, "lastBuildStatus");
-            z6.a_2.A(lastBuildTime2, "lastBuildTime");
-            z6.a_2.A(webUrl2, "webUrl");
-            z6.a_2.A(feedUrl2, "feedUrl");
+            Intrinsics.checkNotNullParameter(name2, "name");
+            Intrinsics.checkNotNullParameter(activity2, "activity");
+            Intrinsics.checkNotNullParameter(lastBuildStatus2, "lastBuildStatus");
+            Intrinsics.checkNotNullParameter(lastBuildTime2, "lastBuildTime");
+            Intrinsics.checkNotNullParameter(webUrl2, "webUrl");
+            Intrinsics.checkNotNullParameter(feedUrl2, "feedUrl");
             Integer identifier2 = 1788018883;
             // This branch binds the same values as the insert, plus the stored id as the eleventh
             // parameter for the WHERE clause.

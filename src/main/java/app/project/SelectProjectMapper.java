@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.ZonedDateTime;
 
 /**
@@ -32,28 +34,28 @@ public final class SelectProjectMapper extends t8.k_2 implements s8.k_2 {
         ProjectQueries projectQueries = this.queries;
         s8.d_2 function13 = this.mapper;
         if (i == 0) {
-            z6.a_2.A(cursor, "cursor");
+            Intrinsics.checkNotNullParameter(cursor, "cursor");
             n6.a_2 sqlCursorImpl = (n6.a_2) cursor;
             Long l = sqlCursorImpl.b(0);
-            z6.a_2.x(l);
+            Intrinsics.checkNotNull(l);
             String str = sqlCursorImpl.e(1);
-            z6.a_2.x(str);
+            Intrinsics.checkNotNull(str);
             m6.a_2 columnAdapter = (m6.a_2) projectQueries.database.database.first;
             String str2 = sqlCursorImpl.e(2);
-            z6.a_2.x(str2);
+            Intrinsics.checkNotNull(str2);
 
             // activity is stored as text and converted back with the first adapter, the same one
             // the statements write with.
             Object activity2 = columnAdapter.c(str2);
             m6.a_2 columnAdapter2 = (m6.a_2) projectQueries.database.database.second;
             Long l2 = sqlCursorImpl.b(3);
-            z6.a_2.x(l2);
+            Intrinsics.checkNotNull(l2);
             Object lastBuildStatus = columnAdapter2.c(l2);
             // lastBuildLabel is passed on exactly as read and may be null.
             String str3 = sqlCursorImpl.e(4);
             m6.a_2 columnAdapter3 = (m6.a_2) projectQueries.database.database.third;
             Long l3 = sqlCursorImpl.b(5);
-            z6.a_2.x(l3);
+            Intrinsics.checkNotNull(l3);
             Object zonedDateTime = columnAdapter3.c(l3);
             Long l4 = sqlCursorImpl.b(6);
             // A NULL nextBuildTime column stays null. Only present values go through the fourth
@@ -65,11 +67,11 @@ public final class SelectProjectMapper extends t8.k_2 implements s8.k_2 {
                 nextBuildTime = (ZonedDateTime) ((m6.a_2) projectQueries.database.database.fourth).c(longValue);
             }
             String str4 = sqlCursorImpl.e(7);
-            z6.a_2.x(str4);
+            Intrinsics.checkNotNull(str4);
             String str5 = sqlCursorImpl.e(8);
-            z6.a_2.x(str5);
+            Intrinsics.checkNotNull(str5);
             Long l5 = sqlCursorImpl.b(9);
-            z6.a_2.x(l5);
+            Intrinsics.checkNotNull(l5);
             // isMuted is stored as an integer, and only 1 counts as true. A value of 0, or any
             // other value, maps to false.
             boolean longValue2 = l5.longValue() == 1;
@@ -86,29 +88,29 @@ public final class SelectProjectMapper extends t8.k_2 implements s8.k_2 {
             return function13.x(l, str, activity2, lastBuildStatus, str3, zonedDateTime, nextBuildTime, str4, str5, longValue2, mutedUntil, sqlCursorImpl.e(11), sqlCursorImpl.e(12));
         }
         // This branch repeats the one above column for column.
-        z6.a_2.A(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         n6.a_2 sqlCursorImpl2 = (n6.a_2) cursor;
 
         Long l7 = sqlCursorImpl2.b(0);
-        z6.a_2.x(l7);
+        Intrinsics.checkNotNull(l7);
 
         String str = sqlCursorImpl2.e(1);
-        z6.a_2.x(str);
+        Intrinsics.checkNotNull(str);
 
         m6.a_2 columnAdapter = (m6.a_2) projectQueries.database.database.first;
         String str6 = sqlCursorImpl2.e(2);
 
-        z6.a_2.x(str6);
+        Intrinsics.checkNotNull(str6);
         Object activity2 = columnAdapter.c(str6);
 
         m6.a_2 columnAdapter2 = (m6.a_2) projectQueries.database.database.second;
         Long l8 = sqlCursorImpl2.b(3);
-        z6.a_2.x(l8);
+        Intrinsics.checkNotNull(l8);
         Object lastBuildStatus = columnAdapter2.c(l8);
         String str7 = sqlCursorImpl2.e(4);
         m6.a_2 columnAdapter3 = (m6.a_2) projectQueries.database.database.third;
         Long l9 = sqlCursorImpl2.b(5);
-        z6.a_2.x(l9);
+        Intrinsics.checkNotNull(l9);
 
         Object zonedDateTime2 = columnAdapter3.c(l9);
         Long l10 = sqlCursorImpl2.b(6);
@@ -118,11 +120,11 @@ public final class SelectProjectMapper extends t8.k_2 implements s8.k_2 {
             nextBuildTime2 = (ZonedDateTime) ((m6.a_2) projectQueries.database.database.fourth).c(longValue3);
         }
         String str8 = sqlCursorImpl2.e(7);
-        z6.a_2.x(str8);
+        Intrinsics.checkNotNull(str8);
         String str9 = sqlCursorImpl2.e(8);
-        z6.a_2.x(str9);
+        Intrinsics.checkNotNull(str9);
         Long l11 = sqlCursorImpl2.b(9);
-        z6.a_2.x(l11);
+        Intrinsics.checkNotNull(l11);
         boolean longValue4 = l11.longValue() == 1;
         Long l12 = sqlCursorImpl2.b(10);
         ZonedDateTime zonedDateTime3 = null;

@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import java.time.ZonedDateTime;
@@ -25,7 +27,7 @@ public final class UpdateMutedStatement extends t8.k_2 implements s8.k_2 {
     @Override
     public final Object H(Object obj) {
         o6.e_2 sqlPreparedStatement = (o6.e_2) obj;
-        z6.a_2.A(sqlPreparedStatement, "$this$execute");
+        Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         // The flag is stored as 1 or 0, which is the form the row mapper reads back.
         sqlPreparedStatement.e(1, Long.valueOf(this.isMuted ? 1 : 0));
         ZonedDateTime zonedDateTime = this.mutedUntil;

@@ -1,5 +1,7 @@
 package app.project;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import java.time.ZonedDateTime;
@@ -44,7 +46,7 @@ public final class UpdateProjectStatement extends t8.k_2 implements s8.k_2 {
     @Override
     public final Object H(Object obj) {
         o6.e_2 sqlPreparedStatement = (o6.e_2) obj;
-        z6.a_2.A(sqlPreparedStatement, "$this$execute");
+        Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.a(1, this.name);
         ProjectQueries projectQueries = this.queries;
         // Each column uses the same adapter as the insert and the row mapper, so a stored value

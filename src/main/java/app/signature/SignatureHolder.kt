@@ -823,7 +823,7 @@ class SignatureHolder : ViewCommand, SheetEdge {
         } else {
             // Anything that is not flexible must be a SimpleType, otherwise this throws.
             if (typeArgument !is SimpleType) {
-                throw androidx.fragment.app.x_2()
+                throw NoWhenBranchMatchedException()
             }
             val inflexibleResult: SimpleResult = enhanceType(
                 typeArgument,

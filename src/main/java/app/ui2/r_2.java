@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
@@ -284,7 +286,7 @@ public abstract class r_2 {
      */
     public static boolean u(ea.b_2 b_, int i, String s) {
         Boolean b = b_.c(i);
-        z6.a_2.z(b, s);
+        Intrinsics.checkNotNullExpressionValue(b, s);
         return b;
     }
 

@@ -1,5 +1,15 @@
 package ui.constraint;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.sequences.Sequence;
+
+import kotlin.sequences.SequencesKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import a0.b1_2;
@@ -68,7 +78,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
         switch (caseId) {
             case 1: {
                 f0_2 builder = (f0_2) p1;
-                z6.a_2.A(builder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                 t3.a_2 animBlock = t3.a_2.C;
                 b4.d_2 anim = new b4.d_2();
                 animBlock.H(anim);
@@ -82,8 +92,8 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                 boolean popUpToStart = false;
                 if (destination instanceof z_2) {
                     int ignoredDestinationField = b4.x_2.y;
-                    z6.a_2.A(destination, "<this>");
-                    hb.i_2 hierarchy = hb.l_2.q1(destination, t3.a_2.E);
+                    Intrinsics.checkNotNullParameter(destination, "<this>");
+                    Sequence hierarchy = SequencesKt.generateSequence(destination, t3.a_2.E);
                     b4.p_2 controller = (b4.p_2) this.arg;
                     Iterator iterator = hierarchy.iterator();
                     // Starts true so that an empty hierarchy also leads to popUpTo being set.
@@ -93,7 +103,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                         b4.x_2 current = controller.f();
                         // When the controller has no current entry, each item is matched against
                         // null instead.
-                        if (z6.a_2.n(item, current != null ? current.q : null)) {
+                        if (Intrinsics.areEqual(item, current != null ? current.q : null)) {
                             popUpToStart = false;
                             break;
                         }
@@ -123,7 +133,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                 return unit;
             case 5: {
                 Project project = (Project) p1;
-                z6.a_2.A(project, "it");
+                Intrinsics.checkNotNullParameter(project, "it");
                 AddProjectViewModel model = (AddProjectViewModel) this.target;
                 model.getClass();
                 t6.b_2.F0(t8.j_2.Z(model), null, 0, new k7.l_2(model, project, null), 3);
@@ -135,7 +145,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
             }
             case 6: {
                 g0_2 listScope = (g0_2) p1;
-                z6.a_2.A(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List items = (List) this.target;
                 l7.i_2 key = l7.i_2.q;
                 s8.k_2 itemCallback = (s8.k_2) this.arg;
@@ -148,7 +158,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                 return unit;
             case 8: {
                 SyncInterval event = (SyncInterval) p1;
-                z6.a_2.A(event, "syncInterval");
+                Intrinsics.checkNotNullParameter(event, "syncInterval");
                 try {
                     // adapter position of the interval's unit
                     int ordinal = r.j_2.c(event.unit);
@@ -163,13 +173,13 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                         intervalIndex = 2;
                     } else {
                         // Any other ordinal throws here, before the selection is touched.
-                        throw new androidx.fragment.app.x_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     SyncIntervalInputDialog syncIntervalInputDialog = (SyncIntervalInputDialog) this.target;
                     int ignoredDialogField = SyncIntervalInputDialog.$stable;
                     syncIntervalInputDialog.setSelectedUnit(intervalIndex);
                     SyncIntervalDialogBinding bindings = ((SyncIntervalInputDialog) this.target).binding;
-                    z6.a_2.x(bindings);
+                    Intrinsics.checkNotNull(bindings);
                     bindings.unitInput.setText((CharSequence) ((ArrayAdapter) this.arg).getItem(intervalIndex), false);
                 } catch (ArrayIndexOutOfBoundsException e) {
                     ic.a_2.a.getClass();
@@ -179,23 +189,23 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
             }
             case 9: {
                 ha.f_2 name = (ha.f_2) p1;
-                z6.a_2.A(name, "accessorName");
+                Intrinsics.checkNotNullParameter(name, "accessorName");
                 m9.p_2 field = (s0_2) this.target;
                 List result;
                 // If the field itself carries the accessor name, only that field is returned;
                 // otherwise the result combines both name lookups on memberScope.
-                if (z6.a_2.n(field.getName(), name)) {
-                    result = z6.a_2.b0(field);
+                if (Intrinsics.areEqual(field.getName(), name)) {
+                    result = CollectionsKt.listOf(field);
                 } else {
                     v9.n_2 memberScope = (v9.n_2) this.arg;
                     ArrayList fromFields = v9.n_2.v(memberScope, name);
-                    result = i8.r_2.g1(v9.n_2.w(memberScope, name), fromFields);
+                    result = CollectionsKt.plus(v9.n_2.w(memberScope, name), fromFields);
                 }
                 return result;
             }
             case 10: {
                 ha.f_2 name = (ha.f_2) p1;
-                z6.a_2.A(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 v9.n_2 memberScope = (v9.n_2) this.target;
                 // Names outside the r set are resolved as Java fields, and names inside it as
                 // classes nested under the owner's id.
@@ -218,7 +228,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                 o9.b_2 finder = ((u9.a_2) context.a).b;
                 j9.g_2 owner = memberScope.n;
                 ha.b_2 ownerId = oa.d_2.f(owner);
-                z6.a_2.x(ownerId);
+                Intrinsics.checkNotNull(ownerId);
                 ha.b_2 nestedId = ownerId.d(name);
                 y9.g_2 outerClass = memberScope.o;
                 p9.q_2 javaClass = finder.a(new r9.r_2(nestedId, outerClass, 2));
@@ -232,7 +242,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
             }
             case 11: {
                 v9.q_2 request = (v9.q_2) p1;
-                z6.a_2.A(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 v9.u_2 packageScope = (v9.u_2) this.target;
                 // The class id is built from the package fragment's name plus the requested name.
                 ha.b_2 classId = new ha.b_2(packageScope.o.t, request.a);
@@ -302,7 +312,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                 }
                 // Any result type other than r_2, t_2 or s_2 throws.
                 if (!(lookupResult instanceof v9.s_2)) {
-                    throw new androidx.fragment.app.x_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // A request without a Java class gets one looked up by classId.
                 if (jClass == null) {
@@ -316,7 +326,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                 i0_2 packageFragment = packageScope.o;
                 // The Java class is only accepted when the parent of its name equals this package
                 // fragment's name t.
-                if (z6.a_2.n(parentName, packageFragment.t)) {
+                if (Intrinsics.areEqual(parentName, packageFragment.t)) {
                     v9.i_2 descriptor = new v9.i_2(c, packageFragment, jClass, null);
                     ((ob.l_2) ((u9.a_2) c.a).s).getClass();
                     return descriptor;
@@ -340,7 +350,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                 // For example, with 3 defaults, index 2 returns defaults[2], while index 3 or -1
                 // falls through to z9.c_2.e.
                 if (index >= 0) {
-                    z6.a_2.A(defaults, "<this>");
+                    Intrinsics.checkNotNullParameter(defaults, "<this>");
                     if (index <= defaults.length - 1) {
                         return defaults[index];
                     }
@@ -349,7 +359,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
             }
             case 13: {
                 z9.a_2 parameterTypeAttribute = (z9.a_2) p1;
-                z6.a_2.A(parameterTypeAttribute, "it");
+                Intrinsics.checkNotNullParameter(parameterTypeAttribute, "it");
                 z9.p_2 enhancement = (z9.p_2) this.target;
                 bb.f_2 type = parameterTypeAttribute.a;
                 // When e is set and the type yields a simple type, null is returned and no
@@ -378,7 +388,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                             Iterator argumentIterator = arguments.iterator();
                             // Parameters and arguments are paired up to the shorter list; for
                             // example, 3 parameters with 2 arguments produce 2 items.
-                            int min = Math.min(i8.o_2.F0(parameters), i8.o_2.F0(arguments));
+                            int min = Math.min(CollectionsKt.collectionSizeOrDefault(parameters, 10), CollectionsKt.collectionSizeOrDefault(arguments, 10));
                             ArrayList list = new ArrayList<>(min);
                             while (parameterIterator.hasNext() && argumentIterator.hasNext()) {
                                 Object parameter = parameterIterator.next();
@@ -394,7 +404,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                                 } else {
                                     y_2 argumentType = typeContext.R(argument);
                                     r9.b_2 qualifierResolver = ((u9.a_2) enhancement.c.a).q;
-                                    z6.a_2.A(argumentType, "<this>");
+                                    Intrinsics.checkNotNullParameter(argumentType, "<this>");
                                     // Other arguments get the default qualifiers combined with the
                                     // annotations on their own type.
                                     a0_2 argumentQualifiers = qualifierResolver.b(defaultQualifiers,
@@ -411,7 +421,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
             }
             case 14: {
                 ha.f_2 name = (ha.f_2) p1;
-                z6.a_2.A(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 c5.o_2 entries = (c5.o_2) this.target;
                 ca.t_2 functionProto = (ca.t_2) ((Map) entries.a).get(name);
                 // null is returned when no function proto is stored under this name.
@@ -441,14 +451,14 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
     public final Object execute(m4.b_2 obj) {
         switch (caseId) {
             case 2: {
-                z6.a_2.A(obj, "db");
+                Intrinsics.checkNotNullParameter(obj, "db");
                 String sql = (String) this.target;
                 Object[] args = (Object[]) this.arg;
                 obj.Q(sql, args);
                 return null;
             }
             default: {
-                z6.a_2.A(obj, "db");
+                Intrinsics.checkNotNullParameter(obj, "db");
                 i4.b_2 owner = (i4.b_2) this.target;
                 owner.getClass();
                 obj.v(null);
@@ -479,7 +489,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
     public final void applySemantics(q1.t_2 acc) {
         switch (caseId) {
             case 4: {
-                z6.a_2.A(acc, "$this$semantics");
+                Intrinsics.checkNotNullParameter(acc, "$this$semantics");
                 s0.q_2 checkedState = (s0.q_2) this.target;
                 // The label follows the checked state, so it is rebuilt on each semantics pass.
                 String label = t6.b_2.l(checkedState) ? "Checked Check Box Require Authentication"
@@ -490,16 +500,16 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                 return;
             }
             default: {
-                z6.a_2.A(acc, "$this$semantics");
+                Intrinsics.checkNotNullParameter(acc, "$this$semantics");
                 l2 syncedEvent = (l2) this.target;
                 Object value = syncedEvent.getValue();
-                z6.a_2.z(value, "onProgressSyncedEvent.value");
+                Intrinsics.checkNotNullExpressionValue(value, "onProgressSyncedEvent.value");
                 // The label is empty until the synced value is true.
                 String label = ((Boolean) value).booleanValue() ? "Finished syncing" : "";
                 a9.m_2[] kPropertyArr = q1.r_2.a;
                 q1.p_2.b.a(acc, kPropertyArr[0], label);
                 Object currentValue = syncedEvent.getValue();
-                z6.a_2.z(currentValue, "onProgressSyncedEvent.value");
+                Intrinsics.checkNotNullExpressionValue(currentValue, "onProgressSyncedEvent.value");
                 // Work is started on the ProjectListViewModel only while the synced value is true.
                 if ((Boolean) currentValue) {
                     ProjectListViewModel projectListViewModel = (ProjectListViewModel) this.arg;

@@ -1,5 +1,7 @@
 package ui.constraint;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.platform.g2_2;
 
 import l1.q0_2;
@@ -16,21 +18,21 @@ public final class ConstrainAsModifier extends g2_2 implements q0_2 {
 
     public ConstrainAsModifier(g_2 ref, s8.k_2 constrainBlock) {
         super(r0_2.U);
-        z6.a_2.A(constrainBlock, "constrainBlock");
+        Intrinsics.checkNotNullParameter(constrainBlock, "constrainBlock");
         this.ref = ref;
         this.constrainBlock = constrainBlock;
     }
 
     @Override
     public final u0.l_2 J(u0.l_2 other) {
-        z6.a_2.A(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return q0_2.I(this, other);
     }
 
     @Override
     public final boolean equals(Object obj) {
         ConstrainAsModifier constrainAsModifier = obj instanceof ConstrainAsModifier ? (ConstrainAsModifier) obj : null;
-        return z6.a_2.n(this.constrainBlock, constrainAsModifier != null ? constrainAsModifier.constrainBlock : null);
+        return Intrinsics.areEqual(this.constrainBlock, constrainAsModifier != null ? constrainAsModifier.constrainBlock : null);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class ConstrainAsModifier extends g2_2 implements q0_2 {
 
     @Override
     public final Object i(f2.b_2 receiver, Object data) {
-        z6.a_2.A(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return new m_2(this.ref, this.constrainBlock);
     }
 

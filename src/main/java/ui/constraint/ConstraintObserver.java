@@ -1,5 +1,7 @@
 package ui.constraint;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 
 import g0.y0_2;
@@ -19,7 +21,7 @@ public final class ConstraintObserver implements w1_2 {
     public Handler handler;
 
     public ConstraintObserver(ConstraintScope scope) {
-        z6.a_2.A(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
         // The state object schedules its work through runner 0, so that work always runs on the
         // main thread.

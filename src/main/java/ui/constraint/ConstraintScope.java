@@ -1,5 +1,9 @@
 package ui.constraint;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class ConstraintScope extends k_2 {
@@ -8,8 +12,8 @@ public final class ConstraintScope extends k_2 {
     public final ArrayList refList = new ArrayList<>();
 
     public static u0.l_2 constrainAs(u0.l_2 modifier, g_2 ref, s8.k_2 constrainBlock) {
-        z6.a_2.A(modifier, "<this>");
-        z6.a_2.A(constrainBlock, "constrainBlock");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(constrainBlock, "constrainBlock");
         return modifier.J(new ConstrainAsModifier(ref, constrainBlock));
     }
 
@@ -21,7 +25,7 @@ public final class ConstraintScope extends k_2 {
         ArrayList arrayList = this.refList;
         int i = this.refIndex;
         this.refIndex = i + 1;
-        g_2 refId = (g_2) i8.r_2.W0(i, arrayList);
+        g_2 refId = (g_2) CollectionsKt.getOrNull(arrayList, i);
         if (refId == null) {
             refId = new g_2(this.refIndex);
             arrayList.add(refId);

@@ -1,5 +1,7 @@
 package ui.constraint;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import android.os.Handler;
@@ -23,9 +25,9 @@ public final class MainThreadRunner extends t8.k_2 implements s8.k_2 {
         switch (index) {
             case 0: {
                 s8.a_2 block = (s8.a_2) p1;
-                z6.a_2.A(block, "it");
+                Intrinsics.checkNotNullParameter(block, "it");
                 // On the main thread the block runs immediately instead of being posted.
-                if (z6.a_2.n(Looper.myLooper(), Looper.getMainLooper())) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     block.l();
                     return unit;
                 }
@@ -40,7 +42,7 @@ public final class MainThreadRunner extends t8.k_2 implements s8.k_2 {
                 return unit;
             }
             default:
-                z6.a_2.A((Unit) p1, "$noName_0");
+                Intrinsics.checkNotNullParameter((Unit) p1, "$noName_0");
                 this.owner.dirty = true;
                 return unit;
         }

@@ -1,5 +1,7 @@
 package ui.constraint;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class NamedConstraintRef extends c_2 {
@@ -10,7 +12,7 @@ public final class NamedConstraintRef extends c_2 {
 
     public NamedConstraintRef(int id, Object referenceId, ArrayList tasks) {
         super(id, tasks);
-        z6.a_2.A(referenceId, "id");
+        Intrinsics.checkNotNullParameter(referenceId, "id");
         this.referenceId = referenceId;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for an obfuscated kind-dispatch lambda of one argument; each kind reads its target in its own way.
 package androidx.compose.ui.platform;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import descriptors.CallableMemberDescriptor;
@@ -29,7 +31,7 @@ public final class g0_2 extends t8.k_2 implements s8.k_2 {
             }
             case 11: {
                 o6.e_2 statement = (o6.e_2) p1;
-                z6.a_2.A(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 statement.e(1, Long.valueOf(((app.project.SelectByIdQuery) target).id));
                 return Unit.INSTANCE;
             }
