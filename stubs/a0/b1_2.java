@@ -1,15 +1,8 @@
-// Stand-in for kotlin's result and closeable helpers (throwOnFailure, closeFinally), Compose's
-// composable-lambda wrapper and the Java resolver's field annotations.
+// Stand-in for Compose's composable-lambda wrapper and the Java resolver's field annotations.
 package a0;
-
-import java.io.Closeable;
 
 public final class b1_2 {
     private b1_2() {
-    }
-
-    public static void h2(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static Object d0(Object lambda, boolean tracked, int key) {
@@ -18,9 +11,5 @@ public final class b1_2 {
 
     public static java.util.List Z1(x0.d_2 context, p9.w_2 field) {
         return field.annotations();
-    }
-
-    public static void S(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

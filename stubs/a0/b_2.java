@@ -1,11 +1,15 @@
 // Stand-in for a merged statement-binder lambda under its obfuscated name; kind 2 binds the id to the single "?".
 package a0;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class b_2 extends t8.k_2 implements s8.k_2 {
+public final class b_2 extends Lambda implements Function1 {
     public final long id;
     public final int kind;
 
@@ -16,7 +20,7 @@ public final class b_2 extends t8.k_2 implements s8.k_2 {
     }
 
     @Override
-    public Object H(Object statement) {
+    public Object invoke(Object statement) {
         switch (kind) {
             case 2:
                 o6.e_2 prepared = (o6.e_2) statement;

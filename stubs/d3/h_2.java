@@ -2,6 +2,8 @@
 // queries in the given list that their data changed.
 package d3;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 public abstract class h_2 {
@@ -11,8 +13,8 @@ public abstract class h_2 {
         this.c = driver;
     }
 
-    public final void c(s8.a_2 queryList) {
-        for (Object query : (List<?>) queryList.l()) {
+    public final void c(Function0 queryList) {
+        for (Object query : (List<?>) queryList.invoke()) {
             ((m6.c_2<?>) query).notifyDataChanged();
         }
     }

@@ -2,9 +2,13 @@
 // proto (target is the class descriptor, arg the entry proto).
 package i9;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
-public final class j_2 extends t8.k_2 implements s8.a_2 {
+public final class j_2 extends Lambda implements Function0 {
     private final Object target;
 
     private final int caseId;
@@ -18,7 +22,7 @@ public final class j_2 extends t8.k_2 implements s8.a_2 {
     }
 
     @Override
-    public Object l() {
+    public Object invoke() {
         return new ArrayList<>(((ca.t_2) arg).annotations);
     }
 }

@@ -1,14 +1,18 @@
 // Stand-in for the lazy list's index-to-key lambda (case 0): the key of the item at an index.
 package l7;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class k_2 extends t8.k_2 implements s8.k_2 {
+public final class k_2 extends Lambda implements Function1 {
     private final int caseId;
     private final List items;
-    private final s8.k_2 key;
+    private final Function1 key;
 
-    public k_2(int caseId, List items, s8.k_2 key) {
+    public k_2(int caseId, List items, Function1 key) {
         super(1);
         this.caseId = caseId;
         this.items = items;
@@ -16,7 +20,7 @@ public final class k_2 extends t8.k_2 implements s8.k_2 {
     }
 
     @Override
-    public Object H(Object index) {
-        return key.H(items.get(((Number) index).intValue()));
+    public Object invoke(Object index) {
+        return key.invoke(items.get(((Number) index).intValue()));
     }
 }

@@ -2,17 +2,19 @@
 // row into a result; while it has listeners it is in the list that its statements notify.
 package m6;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class c_2<T> {
     public final List<c_2<?>> queries;
-    public final s8.k_2 mapper;
+    public final Function1 mapper;
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private final Object listenerLock = new Object();
 
-    public c_2(List<c_2<?>> queries, s8.k_2 mapper) {
+    public c_2(List<c_2<?>> queries, Function1 mapper) {
         this.queries = queries;
         this.mapper = mapper;
     }
@@ -48,7 +50,7 @@ public abstract class c_2<T> {
         List<T> result = new ArrayList<>();
         try (o6.b_2 cursor = a()) {
             while (cursor.next()) {
-                result.add((T) mapper.H(cursor));
+                result.add((T) mapper.invoke(cursor));
             }
         }
         return result;
@@ -60,7 +62,7 @@ public abstract class c_2<T> {
             if (!cursor.next()) {
                 return null;
             }
-            T value = (T) mapper.H(cursor);
+            T value = (T) mapper.invoke(cursor);
             if (cursor.next()) {
                 throw new IllegalStateException("ResultSet returned more than 1 row for " + this);
             }

@@ -25,6 +25,6 @@ public class u_2 extends p_2 implements j9.g_2 {
     }
 
     public Set memberNames() {
-        return (Set) enumMemberNames.l();
+        return (Set) enumMemberNames.invoke();
     }
 }

@@ -1,21 +1,25 @@
 // Stand-in for Compose's NoInspectorInfo: the inspector block of a modifier that reports nothing.
 package n1;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 public final class r0_2 {
-    public static final s8.k_2 U = new NoInspectorInfo();
+    public static final Function1 U = new NoInspectorInfo();
 
     private r0_2() {
     }
 
-    private static final class NoInspectorInfo extends t8.k_2 implements s8.k_2 {
+    private static final class NoInspectorInfo extends Lambda implements Function1 {
         NoInspectorInfo() {
             super(1);
         }
 
         @Override
-        public Object H(Object inspectorInfo) {
+        public Object invoke(Object inspectorInfo) {
             return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,9 @@
 // Stand-in for the android driver's "make a query statement" function under its obfuscated name.
 package n6;
 
-public final class f_2 implements s8.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class f_2 implements Function0 {
     public final String sql;
     public final i_2 driver;
     public final int argCount;
@@ -13,7 +15,7 @@ public final class f_2 implements s8.a_2 {
     }
 
     @Override
-    public Object l() {
+    public Object invoke() {
         return new i_2.QueryStatement(sql, driver.database(), argCount);
     }
 }

@@ -2,6 +2,10 @@
 // e(...) runs a statement, b(...) runs a query; statements with an identifier are kept for reuse (cacheSize of them).
 package n6;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -41,9 +45,9 @@ public final class i_2 implements o6.d_2 {
         return database;
     }
 
-    public void e(Integer identifier, String sql, s8.k_2 binder) {
-        s8.a_2 create = () -> new PreparedStatement(database().compileStatement(sql));
-        s8.k_2 run = statement -> {
+    public void e(Integer identifier, String sql, Function1 binder) {
+        Function0 create = () -> new PreparedStatement(database().compileStatement(sql));
+        Function1 run = statement -> {
             ((Statement) statement).execute();
             return null;
         };
@@ -51,11 +55,11 @@ public final class i_2 implements o6.d_2 {
     }
 
     @Override
-    public void execute(Integer identifier, String sql, s8.k_2 binder) {
+    public void execute(Integer identifier, String sql, Function1 binder) {
         e(identifier, sql, binder);
     }
 
-    public Object b(Integer identifier, s8.a_2 createStatement, s8.k_2 binders, s8.k_2 result) {
+    public Object b(Integer identifier, Function0 createStatement, Function1 binders, Function1 result) {
         Statement statement = null;
         if (identifier != null) {
             synchronized (statements) {
@@ -63,13 +67,13 @@ public final class i_2 implements o6.d_2 {
             }
         }
         if (statement == null) {
-            statement = (Statement) createStatement.l();
+            statement = (Statement) createStatement.invoke();
         }
         try {
             if (binders != null) {
-                binders.H(statement);
+                binders.invoke(statement);
             }
-            return result.H(statement);
+            return result.invoke(statement);
         } finally {
             if (identifier != null) {
                 Statement previous;

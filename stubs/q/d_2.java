@@ -2,9 +2,13 @@
 // declare no content type, so every existing index maps to null.
 package q;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class d_2 extends t8.k_2 implements s8.k_2 {
+public final class d_2 extends Lambda implements Function1 {
     private final int caseId;
     private final List items;
 
@@ -15,7 +19,7 @@ public final class d_2 extends t8.k_2 implements s8.k_2 {
     }
 
     @Override
-    public Object H(Object index) {
+    public Object invoke(Object index) {
         items.get(((Number) index).intValue());
         return null;
     }

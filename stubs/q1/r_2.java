@@ -1,6 +1,8 @@
 // Stand-in for Compose's semantics properties file: its delegated properties and onClick.
 package q1;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Pair;
 
 public final class r_2 {
@@ -9,7 +11,7 @@ public final class r_2 {
     private r_2() {
     }
 
-    public static void a(t_2 receiver, String label, s8.a_2 action) {
+    public static void a(t_2 receiver, String label, Function0 action) {
         receiver.a(p_2.onClick, new Pair<>(label, action));
     }
 }

@@ -2,13 +2,19 @@
 // checked state and reports the click as handled.
 package s;
 
-public final class y_2 extends t8.k_2 implements s8.a_2 {
-    private final s8.k_2 onCheckedChange;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+public final class y_2 extends Lambda implements Function0 {
+    private final Function1 onCheckedChange;
     private final s0.q_2 checked;
 
     private final int caseId;
 
-    public y_2(s8.k_2 onCheckedChange, s0.q_2 checked, int caseId) {
+    public y_2(Function1 onCheckedChange, s0.q_2 checked, int caseId) {
         super(0);
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;
@@ -16,8 +22,8 @@ public final class y_2 extends t8.k_2 implements s8.a_2 {
     }
 
     @Override
-    public Object l() {
-        onCheckedChange.H(!t6.b_2.l(checked));
+    public Object invoke() {
+        onCheckedChange.invoke(!t6.b_2.l(checked));
         return Boolean.TRUE;
     }
 }

@@ -1,10 +1,14 @@
 // Stand-in for a kind-dispatch lambda of the Kotlin compiler's enhancement. Kind 12: the qualifiers of a type position by its pre-order index.
 package shared;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import enhancement.TypeEnhancementInfo;
 import enhancement.TypeQualifiers;
 
-public final class IndexedLambda extends t8.k_2 implements s8.k_2 {
+public final class IndexedLambda extends Lambda implements Function1 {
     private final Object first;
     private final int kind;
     private final Object second;
@@ -17,7 +21,7 @@ public final class IndexedLambda extends t8.k_2 implements s8.k_2 {
     }
 
     @Override
-    public Object H(Object p1) {
+    public Object invoke(Object p1) {
         switch (kind) {
             case 12: {
                 int index = (Integer) p1;

@@ -2,9 +2,13 @@
 // E maps a destination to its parent graph.
 package t3;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class a_2 extends t8.k_2 implements s8.k_2 {
+public final class a_2 extends Lambda implements Function1 {
     public static final a_2 C = new a_2(0);
     public static final a_2 D = new a_2(1);
     public static final a_2 E = new a_2(2);
@@ -17,7 +21,7 @@ public final class a_2 extends t8.k_2 implements s8.k_2 {
     }
 
     @Override
-    public Object H(Object p1) {
+    public Object invoke(Object p1) {
         switch (caseId) {
             case 0: {
                 b4.d_2 anim = (b4.d_2) p1;

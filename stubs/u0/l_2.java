@@ -1,14 +1,18 @@
 // Stand-in for Compose's Modifier: an ordered chain of elements, folded from the outside in.
 package u0;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 public interface l_2 {
     l_2 EMPTY = new Empty();
 
     l_2 J(l_2 other);
 
-    boolean j(s8.k_2 predicate);
+    boolean j(Function1 predicate);
 
-    Object k(Object initial, s8.n_2 operation);
+    Object k(Object initial, Function2 operation);
 
     static l_2 then(l_2 first, l_2 second) {
         if (first == EMPTY) {
@@ -27,12 +31,12 @@ public interface l_2 {
         }
 
         @Override
-        public boolean j(s8.k_2 predicate) {
+        public boolean j(Function1 predicate) {
             return true;
         }
 
         @Override
-        public Object k(Object initial, s8.n_2 operation) {
+        public Object k(Object initial, Function2 operation) {
             return initial;
         }
 
@@ -57,12 +61,12 @@ public interface l_2 {
         }
 
         @Override
-        public boolean j(s8.k_2 predicate) {
+        public boolean j(Function1 predicate) {
             return outer.j(predicate) && inner.j(predicate);
         }
 
         @Override
-        public Object k(Object initial, s8.n_2 operation) {
+        public Object k(Object initial, Function2 operation) {
             return inner.k(outer.k(initial, operation), operation);
         }
 

@@ -2,6 +2,10 @@
 // class names, case 1 the enum entry fields by name, case 2 the member (method and field) names.
 package v9;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
@@ -9,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class m_2 extends t8.k_2 implements s8.a_2 {
+public final class m_2 extends Lambda implements Function0 {
     private final n_2 scope;
     private final int caseId;
 
@@ -20,7 +24,7 @@ public final class m_2 extends t8.k_2 implements s8.a_2 {
     }
 
     @Override
-    public Object l() {
+    public Object invoke() {
         Class<?> klass = ((p9.q_2) scope.o).klass;
         switch (caseId) {
             case 0: {

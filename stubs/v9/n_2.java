@@ -2,6 +2,8 @@
 // from its class descriptor (n), looked up with java.lang.reflect.
 package v9;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -14,9 +16,9 @@ public class n_2 {
     public final j9.g_2 n;
     public final y9.g_2 o;
 
-    public final s8.a_2 r;
+    public final Function0 r;
 
-    public final s8.a_2 s;
+    public final Function0 s;
 
     public n_2(xa.t_2 storageManager, j9.g_2 owner, y9.g_2 jClass) {
         this.n = owner;

@@ -1,17 +1,19 @@
 // Stand-in for Compose's LazyListScope: records the item intervals a LazyColumn block declares.
 package w;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class g0_2 {
     public static final class Interval {
         public final int count;
-        public final s8.k_2 key;
-        public final s8.k_2 contentType;
+        public final Function1 key;
+        public final Function1 contentType;
         public final Object content;
 
-        Interval(int count, s8.k_2 key, s8.k_2 contentType, Object content) {
+        Interval(int count, Function1 key, Function1 contentType, Object content) {
             this.count = count;
             this.key = key;
             this.contentType = contentType;
@@ -21,7 +23,7 @@ public class g0_2 {
 
     public final List<Interval> intervals = new ArrayList<>();
 
-    public void a(int count, s8.k_2 key, s8.k_2 contentType, Object content) {
+    public void a(int count, Function1 key, Function1 contentType, Object content) {
         intervals.add(new Interval(count, key, contentType, content));
     }
 

@@ -1,15 +1,19 @@
 // Stand-in for the lazy list's item content (case 1): hands the item at an index to the callback.
 package w;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class s_2 extends t8.k_2 implements s8.k_2 {
+public final class s_2 extends Lambda implements Function1 {
     private final List items;
 
     private final int caseId;
-    private final s8.k_2 itemContent;
+    private final Function1 itemContent;
 
-    public s_2(List items, int caseId, s8.k_2 itemContent) {
+    public s_2(List items, int caseId, Function1 itemContent) {
         super(1);
         this.items = items;
         this.caseId = caseId;
@@ -17,7 +21,7 @@ public final class s_2 extends t8.k_2 implements s8.k_2 {
     }
 
     @Override
-    public Object H(Object index) {
-        return itemContent.H(items.get(((Number) index).intValue()));
+    public Object invoke(Object index) {
+        return itemContent.invoke(items.get(((Number) index).intValue()));
     }
 }

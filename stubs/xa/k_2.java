@@ -2,19 +2,21 @@
 // manager's lock; a computation that gives null or calls back into itself fails.
 package xa;
 
+import kotlin.jvm.functions.Function0;
+
 public class k_2 implements r_2 {
     private final p_2 storageManager;
-    private s8.a_2 compute;
+    private Function0 compute;
     private Object value;
     private boolean computing;
 
-    public k_2(p_2 storageManager, s8.a_2 compute) {
+    public k_2(p_2 storageManager, Function0 compute) {
         this.storageManager = storageManager;
         this.compute = compute;
     }
 
     @Override
-    public Object l() {
+    public Object invoke() {
         synchronized (storageManager.lock) {
             if (compute != null) {
                 if (computing) {
@@ -22,7 +24,7 @@ public class k_2 implements r_2 {
                 }
                 computing = true;
                 try {
-                    Object result = compute.l();
+                    Object result = compute.invoke();
                     if (result == null) {
                         throw new IllegalStateException("A not-null lazy value was computed as null");
                     }

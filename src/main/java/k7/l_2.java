@@ -1,5 +1,13 @@
 package k7;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import data.Project;
@@ -9,30 +17,30 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Saves the picked project through the view model's repository.
  */
-public final class l_2 extends n8.h_2 implements s8.n_2 {
+public final class l_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddProjectViewModel model;
     public final Project project;
     public int label;
 
-    public l_2(AddProjectViewModel model, Project project, l8.d_2 completion) {
+    public l_2(AddProjectViewModel model, Project project, Continuation completion) {
         super(2, completion);
         this.model = model;
         this.project = project;
     }
 
     @Override
-    public final Object F(Object scope, Object completion) {
-        return ((l_2) a(scope, (l8.d_2) completion)).k(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((l_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l8.d_2 a(Object value, l8.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new l_2(this.model, this.project, completion);
     }
 
     @Override
-    public final Object k(Object result) {
-        a0.b1_2.h2(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The first run starts the save; a resumed run only finishes.
         if (this.label++ == 0) {
             Object outcome = this.model.getRepository().saveProject(this.project, this);

@@ -1,5 +1,13 @@
 package s7;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import dev.lanvario.ccdroidx.feature.projectlist.ProjectListViewModel;
@@ -8,28 +16,28 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Runs once "Finished syncing" is shown: the synced event is consumed and the list reloaded.
  */
-public final class i_2 extends n8.h_2 implements s8.n_2 {
+public final class i_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProjectListViewModel model;
     public int label;
 
-    public i_2(ProjectListViewModel model, l8.d_2 completion) {
+    public i_2(ProjectListViewModel model, Continuation completion) {
         super(2, completion);
         this.model = model;
     }
 
     @Override
-    public final Object F(Object scope, Object completion) {
-        return ((i_2) a(scope, (l8.d_2) completion)).k(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((i_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l8.d_2 a(Object value, l8.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new i_2(this.model, completion);
     }
 
     @Override
-    public final Object k(Object result) {
-        a0.b1_2.h2(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.label++ == 0) {
             Object outcome = this.model.onSyncedEventShown(this);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

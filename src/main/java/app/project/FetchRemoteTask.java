@@ -1,5 +1,9 @@
 package app.project;
 
+import kotlin.io.CloseableKt;
+
+import kotlin.ResultKt;
+
 import kotlin.text.Charsets;
 
 import kotlin.Unit;
@@ -21,30 +25,30 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 
-import kb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import l8.d_2;
+import kotlin.coroutines.Continuation;
 
-import n8.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ob.u_2;
 import ob.z_2;
 
 import org.simpleframework.xml.core.Persister;
 
-import s8.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fetches url and parses the body as a RemoteDocument. Basic auth is added only when both
  * credentials are present.
  */
-public final class FetchRemoteTask extends h_2 implements n_2 {
+public final class FetchRemoteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final x0.d_2 database;
     public final String url;
     public final String username;
     public final String password;
 
-    public FetchRemoteTask(x0.d_2 database, String url, String username, String password, d_2 completion) {
+    public FetchRemoteTask(x0.d_2 database, String url, String username, String password, Continuation completion) {
         super(2, completion);
 
         this.database = database;
@@ -54,19 +58,19 @@ public final class FetchRemoteTask extends h_2 implements n_2 {
     }
 
     @Override
-    public final Object F(Object scope, Object completion) {
-        return ((FetchRemoteTask) a((y_2) scope, (d_2) completion)).k(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FetchRemoteTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 a(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FetchRemoteTask(this.database, this.url, this.username, this.password, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            b1_2.h2(result);
+            ResultKt.throwOnFailure(result);
             SignatureHolder signatureHolder = (SignatureHolder) this.database.a;
             String url = this.url;
             String username = this.username;
@@ -142,11 +146,11 @@ public final class FetchRemoteTask extends h_2 implements n_2 {
                         }
                         errorBody = writer.toString();
                     } catch (Throwable e) {
-                        b1_2.S(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                         throw e;
                     }
                 }
-                b1_2.S(reader, null);
+                CloseableKt.closeFinally(reader, null);
                 throw new HttpStatusException(errorBody, response.s);
             }
 
@@ -158,14 +162,14 @@ public final class FetchRemoteTask extends h_2 implements n_2 {
                     RemoteDocument document = persister.read(RemoteDocument.class, stream);
                     a9.r_2.r(document);
                     java.util.List projects = document.toProjects(url, username, password);
-                    b1_2.S(response, null);
+                    CloseableKt.closeFinally(response, null);
                     return projects;
                 } catch (Exception e) {
                     SignatureHolder.forwardToAll();
                     throw new ResponseParseException();
                 }
             } catch (Throwable e) {
-                b1_2.S(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
         } catch (Throwable thrown) {

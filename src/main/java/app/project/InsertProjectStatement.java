@@ -1,5 +1,9 @@
 package app.project;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -12,7 +16,7 @@ import model.LastBuildStatus;
  * Binds a new project's values to the ten insert placeholders. Positions are 1-based and must
  * match the column order of the INSERT text in SaveProjectAction.
  */
-public final class InsertProjectStatement extends t8.k_2 implements s8.k_2 {
+public final class InsertProjectStatement extends Lambda implements Function1 {
     public final String name;
     public final ProjectQueries queries;
     public final Activity2 activity;
@@ -41,7 +45,7 @@ public final class InsertProjectStatement extends t8.k_2 implements s8.k_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         o6.e_2 sqlPreparedStatement = (o6.e_2) obj;
         Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.a(1, this.name);

@@ -1,5 +1,9 @@
 package app.project;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -10,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * including the default, makes the same call on the same lists, so callers' indexes 1 to 3 behave
  * alike.
  */
-public final class ProjectListQuery extends t8.k_2 implements s8.a_2 {
+public final class ProjectListQuery extends Lambda implements Function0 {
     public final int index;
     public final ProjectQueries queries;
 
@@ -47,7 +51,7 @@ public final class ProjectListQuery extends t8.k_2 implements s8.a_2 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         int index = this.index;
         if (index == 0) {
             return queryResults();

@@ -1,5 +1,9 @@
 package app.project;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function13;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.di.ProjectState;
@@ -11,7 +15,7 @@ import model.LastBuildStatus;
  * Builds a ProjectState from the thirteen mapped column values. FACTORY and FACTORY$1 differ only
  * by index, and both index paths do the same work.
  */
-public final class ProjectRowFactory extends t8.k_2 implements s8.d_2 {
+public final class ProjectRowFactory extends Lambda implements Function13 {
     public static final ProjectRowFactory FACTORY = new ProjectRowFactory(0);
     public static final ProjectRowFactory FACTORY$1 = new ProjectRowFactory(1);
     public final int index;
@@ -45,7 +49,7 @@ public final class ProjectRowFactory extends t8.k_2 implements s8.d_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, Object obj13) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, Object obj13) {
         int i = this.index;
         if (i == 0) {
             return create(((Number) obj).longValue(), (String) obj2, (Activity2) obj3, (LastBuildStatus) obj4, (String) obj5, (ZonedDateTime) obj6, (ZonedDateTime) obj7, (String) obj8, (String) obj9, ((Boolean) obj10).booleanValue(), (ZonedDateTime) obj11, (String) obj12, (String) obj13);

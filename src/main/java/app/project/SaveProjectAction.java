@@ -1,5 +1,13 @@
 package app.project;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -15,31 +23,31 @@ import model.ProjectDraft;
  * Saves a project draft: a new row is inserted when the draft has no stored id, and otherwise the
  * row with that id is updated. Both branches bind the same ten columns in the same order.
  */
-public final class SaveProjectAction extends n8.h_2 implements s8.n_2 {
+public final class SaveProjectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProjectDraft $project;
     public final Dependencies $context;
 
-    public SaveProjectAction(ProjectDraft projectDraft, Dependencies dependencies, l8.d_2 continuation) {
+    public SaveProjectAction(ProjectDraft projectDraft, Dependencies dependencies, Continuation continuation) {
         super(2, continuation);
         this.$project = projectDraft;
         this.$context = dependencies;
     }
 
     @Override
-    public final Object F(Object obj, Object continuation) {
-        return ((SaveProjectAction) a(obj, (l8.d_2) continuation)).k(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SaveProjectAction) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l8.d_2 a(Object obj, l8.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured draft and dependencies into a new instance, so each run has its own
         // continuation.
         return new SaveProjectAction(this.$project, this.$context, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        a0.b1_2.h2(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         long id = this.$project.id;
         String username;
         // An id of -1 marks a project that is not stored yet

@@ -1,5 +1,11 @@
 package app.project;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function13;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
@@ -8,9 +14,9 @@ import java.time.ZonedDateTime;
  * Turns one cursor row into the factory's result. Both index values run identical code, so the two
  * branches of mapRow must stay in step.
  */
-public final class SelectProjectMapper extends t8.k_2 implements s8.k_2 {
+public final class SelectProjectMapper extends Lambda implements Function1 {
     public final int index;
-    public final s8.d_2 mapper;
+    public final Function13 mapper;
     public final ProjectQueries queries;
 
     public SelectProjectMapper(ProjectRowFactory projectRowFactory, ProjectQueries projectQueries, int i) {
@@ -21,7 +27,7 @@ public final class SelectProjectMapper extends t8.k_2 implements s8.k_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         if (i == 0) {
             return mapRow((o6.b_2) obj);
@@ -32,7 +38,7 @@ public final class SelectProjectMapper extends t8.k_2 implements s8.k_2 {
     public final Object mapRow(o6.b_2 cursor) {
         int i = this.index;
         ProjectQueries projectQueries = this.queries;
-        s8.d_2 function13 = this.mapper;
+        Function13 function13 = this.mapper;
         if (i == 0) {
             Intrinsics.checkNotNullParameter(cursor, "cursor");
             n6.a_2 sqlCursorImpl = (n6.a_2) cursor;
@@ -85,7 +91,7 @@ public final class SelectProjectMapper extends t8.k_2 implements s8.k_2 {
             }
             // Thirteen values are passed in column order. Columns 11 and 12 are passed as raw
             // strings with no adapter.
-            return function13.x(l, str, activity2, lastBuildStatus, str3, zonedDateTime, nextBuildTime, str4, str5, longValue2, mutedUntil, sqlCursorImpl.e(11), sqlCursorImpl.e(12));
+            return function13.invoke(l, str, activity2, lastBuildStatus, str3, zonedDateTime, nextBuildTime, str4, str5, longValue2, mutedUntil, sqlCursorImpl.e(11), sqlCursorImpl.e(12));
         }
         // This branch repeats the one above column for column.
         Intrinsics.checkNotNullParameter(cursor, "cursor");
@@ -132,6 +138,6 @@ public final class SelectProjectMapper extends t8.k_2 implements s8.k_2 {
             long longValue5 = l12.longValue();
             zonedDateTime3 = (ZonedDateTime) ((m6.a_2) projectQueries.database.database.fifth).c(longValue5);
         }
-        return function13.x(l7, str, activity2, lastBuildStatus, str7, zonedDateTime2, nextBuildTime2, str8, str9, longValue4, zonedDateTime3, sqlCursorImpl2.e(11), sqlCursorImpl2.e(12));
+        return function13.invoke(l7, str, activity2, lastBuildStatus, str7, zonedDateTime2, nextBuildTime2, str8, str9, longValue4, zonedDateTime3, sqlCursorImpl2.e(11), sqlCursorImpl2.e(12));
     }
 }

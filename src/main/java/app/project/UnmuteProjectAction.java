@@ -1,5 +1,13 @@
 package app.project;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import common.Dependencies;
@@ -9,29 +17,29 @@ import data.ProjectComponent;
  * Unmutes one project by id. Because UpdateMutedStatement never sets an expiry, this also writes a
  * null mutedUntil.
  */
-public final class UnmuteProjectAction extends n8.h_2 implements s8.n_2 {
+public final class UnmuteProjectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Dependencies $context;
     public final long $id;
 
-    public UnmuteProjectAction(Dependencies mutedProjectDispatcher, long j, l8.d_2 continuation) {
+    public UnmuteProjectAction(Dependencies mutedProjectDispatcher, long j, Continuation continuation) {
         super(2, continuation);
         this.$context = mutedProjectDispatcher;
         this.$id = j;
     }
 
     @Override
-    public final Object F(Object obj, Object continuation) {
-        return ((UnmuteProjectAction) a(obj, (l8.d_2) continuation)).k(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((UnmuteProjectAction) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l8.d_2 a(Object obj, l8.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UnmuteProjectAction(this.$context, this.$id, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        a0.b1_2.h2(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ((ProjectStore) (ProjectComponent) this.$context.second).queries.setMuted(false, this.$id);
         return Unit.INSTANCE;
     }

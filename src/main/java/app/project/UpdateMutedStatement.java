@@ -1,5 +1,9 @@
 package app.project;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -9,7 +13,7 @@ import java.time.ZonedDateTime;
 /**
  * Binds isMuted, mutedUntil and id, in that placeholder order, for the setMuted UPDATE.
  */
-public final class UpdateMutedStatement extends t8.k_2 implements s8.k_2 {
+public final class UpdateMutedStatement extends Lambda implements Function1 {
     public final boolean isMuted;
     public final long id;
     public final ZonedDateTime mutedUntil;
@@ -25,7 +29,7 @@ public final class UpdateMutedStatement extends t8.k_2 implements s8.k_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         o6.e_2 sqlPreparedStatement = (o6.e_2) obj;
         Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         // The flag is stored as 1 or 0, which is the form the row mapper reads back.

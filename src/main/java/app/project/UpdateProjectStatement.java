@@ -1,5 +1,9 @@
 package app.project;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -13,7 +17,7 @@ import model.LastBuildStatus;
  * InsertProjectStatement, and the id goes last at 11. A change to the column list must be made in
  * both statements.
  */
-public final class UpdateProjectStatement extends t8.k_2 implements s8.k_2 {
+public final class UpdateProjectStatement extends Lambda implements Function1 {
     public final String name;
     public final ProjectQueries queries;
     public final Activity2 activity;
@@ -44,7 +48,7 @@ public final class UpdateProjectStatement extends t8.k_2 implements s8.k_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         o6.e_2 sqlPreparedStatement = (o6.e_2) obj;
         Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.a(1, this.name);

@@ -1,6 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Combines e_2 and s8.k_2 and declares no members of its own.
+ * Combines e_2 and Function1 and declares no members of its own.
  */
-public interface i_2 extends e_2, s8.k_2 {}
+public interface i_2 extends e_2, Function1 {}

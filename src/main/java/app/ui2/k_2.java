@@ -1,6 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Combines e_2 and s8.n_2 and declares no members of its own.
+ * Combines e_2 and Function2 and declares no members of its own.
  */
-public interface k_2 extends e_2, s8.n_2 {}
+public interface k_2 extends e_2, Function2 {}

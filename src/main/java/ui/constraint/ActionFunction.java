@@ -1,5 +1,11 @@
 package ui.constraint;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.sequences.Sequence;
@@ -56,7 +62,7 @@ import ya.y_2;
  * One function object whose behaviour is picked by caseId; target and arg hold a different meaning
  * in each case.
  */
-public final class ActionFunction extends t8.k_2 implements s8.k_2 {
+public final class ActionFunction extends Lambda implements Function1 {
     public final int caseId;
     public final Object target;
     public final Object arg;
@@ -73,7 +79,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
     }
 
     @Override
-    public final Object H(Object p1) {
+    public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 1: {
@@ -81,7 +87,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                 Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                 t3.a_2 animBlock = t3.a_2.C;
                 b4.d_2 anim = new b4.d_2();
-                animBlock.H(anim);
+                animBlock.invoke(anim);
                 d0 options = builder.a;
                 options.a = anim.a;
                 options.b = anim.b;
@@ -119,7 +125,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                     t3.a_2 popUpToBlock = t3.a_2.D;
                     builder.d = startId;
                     r0_2 popUpTo = new r0_2();
-                    popUpToBlock.H(popUpTo);
+                    popUpToBlock.invoke(popUpTo);
                     builder.e = popUpTo.a;
                 }
                 return unit;
@@ -140,7 +146,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                 // The project list is reset only after the add has been started, and the callback
                 // in arg runs last.
                 model.projectList.h(null);
-                ((s8.a_2) this.arg).l();
+                ((Function0) this.arg).invoke();
                 return unit;
             }
             case 6: {
@@ -148,7 +154,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List items = (List) this.target;
                 l7.i_2 key = l7.i_2.q;
-                s8.k_2 itemCallback = (s8.k_2) this.arg;
+                Function1 itemCallback = (Function1) this.arg;
                 listScope.a(items.size(), new l7.k_2(0, items, key), new q.d_2(7, items),
                         b1_2.d0(new w.s_2(items, 1, itemCallback), true, -1091073711));
                 return unit;
@@ -209,8 +215,8 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                 v9.n_2 memberScope = (v9.n_2) this.target;
                 // Names outside the r set are resolved as Java fields, and names inside it as
                 // classes nested under the owner's id.
-                if (!((Set) memberScope.r.l()).contains(name)) {
-                    p9.w_2 javaField = (p9.w_2) ((Map) memberScope.s.l()).get(name);
+                if (!((Set) memberScope.r.invoke()).contains(name)) {
+                    p9.w_2 javaField = (p9.w_2) ((Map) memberScope.s.invoke()).get(name);
                     if (javaField != null) {
                         x0.d_2 context = (x0.d_2) this.arg;
                         xa.t_2 storage = context.e();
@@ -496,7 +502,7 @@ public final class ActionFunction extends t8.k_2 implements s8.k_2 {
                         : "Not checked Check Box Require Authentication";
                 a9.m_2[] kPropertyArr = q1.r_2.a;
                 q1.p_2.b.a(acc, kPropertyArr[0], label);
-                q1.r_2.a(acc, null, new s.y_2((s8.k_2) this.arg, checkedState, 21));
+                q1.r_2.a(acc, null, new s.y_2((Function1) this.arg, checkedState, 21));
                 return;
             }
             default: {

@@ -1,5 +1,9 @@
 package ui.constraint;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.platform.g2_2;
@@ -14,9 +18,9 @@ import n1.r0_2;
  */
 public final class ConstrainAsModifier extends g2_2 implements q0_2 {
     public final g_2 ref;
-    public final s8.k_2 constrainBlock;
+    public final Function1 constrainBlock;
 
-    public ConstrainAsModifier(g_2 ref, s8.k_2 constrainBlock) {
+    public ConstrainAsModifier(g_2 ref, Function1 constrainBlock) {
         super(r0_2.U);
         Intrinsics.checkNotNullParameter(constrainBlock, "constrainBlock");
         this.ref = ref;
@@ -47,13 +51,13 @@ public final class ConstrainAsModifier extends g2_2 implements q0_2 {
     }
 
     @Override
-    public final boolean j(s8.k_2 predicate) {
+    public final boolean j(Function1 predicate) {
         return q0_2.super.j(predicate);
     }
 
     @Override
-    public final Object k(Object obj, s8.n_2 operation) {
+    public final Object k(Object obj, Function2 operation) {
         // This modifier is passed to operation as its second argument, together with obj.
-        return operation.F(obj, this);
+        return operation.invoke(obj, this);
     }
 }

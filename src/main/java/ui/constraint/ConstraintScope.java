@@ -1,5 +1,7 @@
 package ui.constraint;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ public final class ConstraintScope extends k_2 {
     public int refIndex = 0;
     public final ArrayList refList = new ArrayList<>();
 
-    public static u0.l_2 constrainAs(u0.l_2 modifier, g_2 ref, s8.k_2 constrainBlock) {
+    public static u0.l_2 constrainAs(u0.l_2 modifier, g_2 ref, Function1 constrainBlock) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(constrainBlock, "constrainBlock");
         return modifier.J(new ConstrainAsModifier(ref, constrainBlock));

@@ -1,5 +1,11 @@
 package ui.constraint;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -7,7 +13,7 @@ import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainThreadRunner extends t8.k_2 implements s8.k_2 {
+public final class MainThreadRunner extends Lambda implements Function1 {
     public final int index;
     public final ConstraintObserver owner;
 
@@ -18,13 +24,13 @@ public final class MainThreadRunner extends t8.k_2 implements s8.k_2 {
     }
 
     @Override
-    public final Object H(Object p1) {
+    public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         // Index 0 schedules blocks onto the main thread, and any other index marks the owner
         // dirty.
         switch (index) {
             case 0: {
-                s8.a_2 block = (s8.a_2) p1;
+                Function0 block = (Function0) p1;
                 Intrinsics.checkNotNullParameter(block, "it");
                 // On the main thread the block runs immediately instead of being posted.
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

@@ -1,6 +1,10 @@
 // Stand-in for an obfuscated kind-dispatch lambda of one argument; each kind reads its target in its own way.
 package androidx.compose.ui.platform;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -9,7 +13,7 @@ import descriptors.CallableMemberDescriptor;
 import descriptors.ValueParameterDescriptor;
 import enhancement.SignatureParts;
 
-public final class g0_2 extends t8.k_2 implements s8.k_2 {
+public final class g0_2 extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +24,7 @@ public final class g0_2 extends t8.k_2 implements s8.k_2 {
     }
 
     @Override
-    public Object H(Object p1) {
+    public Object invoke(Object p1) {
         switch (kind) {
             case 27:
 

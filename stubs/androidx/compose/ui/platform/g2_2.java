@@ -2,13 +2,15 @@
 // which also holds the code that disposes a compose view when its lifecycle is destroyed.
 package androidx.compose.ui.platform;
 
+import kotlin.jvm.functions.Function1;
+
 import lambdas.Action;
 import support.ViewTrees;
 
 public class g2_2 {
-    public final s8.k_2 inspectorInfo;
+    public final Function1 inspectorInfo;
 
-    public g2_2(s8.k_2 inspectorInfo) {
+    public g2_2(Function1 inspectorInfo) {
         this.inspectorInfo = inspectorInfo;
     }
 

@@ -28,7 +28,7 @@ import wrapping.*
 annotation class DcTag
 enum class DcE { LOUD; class Deep; fun t(@DcTag x: Int) {} }
 fun dcR(k: Int, c: Any): Any? = app.dispatch.LambdaDispatcher(k, c)()
-fun dcA(c: Int, t: Any?, a: Any?, p: Any?): Any? = ActionFunction(t, c, a).H(p)
+fun dcA(c: Int, t: Any?, a: Any?, p: Any?): Any? = ActionFunction(t, c, a).invoke(p)
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchCallsTest {

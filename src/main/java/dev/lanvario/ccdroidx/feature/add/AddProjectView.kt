@@ -39,7 +39,7 @@ class AddProjectView(
                 username.visibility = if (checked) View.VISIBLE else View.GONE
                 password.visibility = if (checked) View.VISIBLE else View.GONE
                 val semantics = q1.t_2()
-                ActionFunction(s0.q_2(checked), 4, s8.k_2 { box.isChecked = it as Boolean }).H(semantics)
+                ActionFunction(s0.q_2(checked), 4, { checkedValue: Any? -> box.isChecked = checkedValue as Boolean }).invoke(semantics)
                 box.stateDescription = semantics.get(q1.p_2.b) as String
             }
         }
@@ -48,9 +48,7 @@ class AddProjectView(
             setOnClickListener { LambdaDispatcher(10, model).invoke() }
         }
         val projects = LinearLayout(context).apply { orientation = VERTICAL }
-        val pick = ActionFunction(model, 5, object : s8.a_2 {
-            override fun l(): Any? = onSaved().let { null }
-        })
+        val pick = ActionFunction(model, 5, { onSaved().let { null } })
         addView(url)
         addView(requireAuth)
         addView(username)
@@ -75,7 +73,7 @@ class AddProjectView(
                 for (project in list.orEmpty()) {
                     projects.addView(Button(context).apply {
                         text = "${project.name} (${project.lastBuildStatus})"
-                        setOnClickListener { pick.H(project) }
+                        setOnClickListener { pick.invoke(project) }
                     })
                 }
             }

@@ -42,7 +42,7 @@ class ProjectListView(context: Context, model: ProjectListViewModel, scope: Coro
             val ui = c as UiComposerImpl
             if (projects.isEmpty()) ComposableSingletons.lambda6.invoke(ui, 0)
             val listScope = w.g0_2()
-            ActionFunction(projects, 6, s8.k_2 { item ->
+            ActionFunction(projects, 6, { item: Any? ->
                 val card = item as Project
                 ui.startReplaceableGroup(card.id.hashCode())
                 var menu = ui.rememberedValue()
@@ -55,9 +55,9 @@ class ProjectListView(context: Context, model: ProjectListViewModel, scope: Coro
                     ui,
                 )
                 ui.endGroup(false)
-            }).H(listScope)
+            }).invoke(listScope)
             for (interval in listScope.intervals) {
-                for (index in 0 until interval.count) (interval.content as s8.k_2).H(index)
+                for (index in 0 until interval.count) (interval.content as (Any?) -> Any?)(index)
             }
             Unit
         })
@@ -70,7 +70,7 @@ class ProjectListView(context: Context, model: ProjectListViewModel, scope: Coro
         scope.launch {
             model.onProgressSyncedEvent.collectLatest {
                 val semantics = q1.t_2()
-                ActionFunction(i0.l2 { model.onProgressSyncedEvent.value }, 7, model).H(semantics)
+                ActionFunction(i0.l2 { model.onProgressSyncedEvent.value }, 7, model).invoke(semantics)
                 synced.text = semantics.get(q1.p_2.b) as String
             }
         }

@@ -43,7 +43,7 @@ class SyncIntervalInputDialog : DialogFragment() {
         scope.launch {
             val stored = model.syncInterval.filterNotNull().first()
             binding.intervalInput.setText(stored.value.toString())
-            ActionFunction(this@SyncIntervalInputDialog, 8, adapter).H(stored)
+            ActionFunction(this@SyncIntervalInputDialog, 8, adapter).invoke(stored)
         }
         val dialog = AlertDialog.Builder(context)
             .setTitle("Sync interval")
