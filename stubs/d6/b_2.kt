@@ -3,26 +3,19 @@
 package d6
 
 import android.content.BroadcastReceiver
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import m6.B_2
-import m6.x_2
-import kotlin.coroutines.CoroutineContext
 
 object b_2 {
     @JvmStatic
-    fun w(receiver: BroadcastReceiver, dispatcher: x_2, block: suspend B_2.() -> Unit) {
+    fun w(receiver: BroadcastReceiver, dispatcher: CoroutineDispatcher, block: suspend CoroutineScope.() -> Unit) {
         val pending = receiver.goAsync()
         CoroutineScope(SupervisorJob() + dispatcher).launch {
             try {
-                coroutineScope {
-                    val scope = object : B_2 {
-                        override val coroutineContext: CoroutineContext = this@coroutineScope.coroutineContext
-                    }
-                    scope.block()
-                }
+                coroutineScope { block() }
             } finally {
                 pending?.finish()
             }

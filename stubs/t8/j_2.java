@@ -1,15 +1,8 @@
-// Stand-in for the obfuscated home of viewModelScope (androidx.lifecycle) and of OkHttp's header
-// checks.
+// Stand-in for the obfuscated home of OkHttp's header checks.
 package t8;
-
-import kotlinx.coroutines.CoroutineScope;
 
 public class j_2 {
     protected j_2() {
-    }
-
-    public static CoroutineScope Z(androidx.lifecycle.ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelScopeKt.getViewModelScope(viewModel);
     }
 
     public static void a0(String name) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.text.StringsKt;
+
 import app.model.Activity2;
 import app.model.LastBuildStatus;
 import java.time.ZonedDateTime;
@@ -143,6 +145,6 @@ public final class ProjectState {
         ZonedDateTime mutedUntil = this.mutedUntil;
         String username = this.username;
         String password = this.password;
-        return t6.b_2.j1("\n  |ProjectTable [\n  |  id: " + id + "\n  |  name: " + name + "\n  |  activity: " + activity + "\n  |  lastBuildStatus: " + lastBuildStatus + "\n  |  lastBuildLabel: " + lastBuildLabel + "\n  |  lastBuildTime: " + lastBuildTime + "\n  |  nextBuildTime: " + nextBuildTime + "\n  |  webUrl: " + webUrl + "\n  |  feedUrl: " + feedUrl + "\n  |  isMuted: " + isMuted + "\n  |  mutedUntil: " + mutedUntil + "\n  |  username: " + username + "\n  |  password: " + password + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |ProjectTable [\n  |  id: " + id + "\n  |  name: " + name + "\n  |  activity: " + activity + "\n  |  lastBuildStatus: " + lastBuildStatus + "\n  |  lastBuildLabel: " + lastBuildLabel + "\n  |  lastBuildTime: " + lastBuildTime + "\n  |  nextBuildTime: " + nextBuildTime + "\n  |  webUrl: " + webUrl + "\n  |  feedUrl: " + feedUrl + "\n  |  isMuted: " + isMuted + "\n  |  mutedUntil: " + mutedUntil + "\n  |  username: " + username + "\n  |  password: " + password + "\n  |]\n  ", "|");
     }
 }

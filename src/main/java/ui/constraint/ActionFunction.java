@@ -1,5 +1,13 @@
 package ui.constraint;
 
+import androidx.lifecycle.ViewModelScopeKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -142,7 +150,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(project, "it");
                 AddProjectViewModel model = (AddProjectViewModel) this.target;
                 model.getClass();
-                t6.b_2.F0(t8.j_2.Z(model), null, 0, new k7.l_2(model, project, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k7.l_2(model, project, null));
                 // The project list is reset only after the add has been started, and the callback
                 // in arg runs last.
                 model.projectList.h(null);
@@ -520,7 +528,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                 if ((Boolean) currentValue) {
                     ProjectListViewModel projectListViewModel = (ProjectListViewModel) this.arg;
                     projectListViewModel.getClass();
-                    t6.b_2.F0(t8.j_2.Z(projectListViewModel), null, 0, new s7.i_2(projectListViewModel, null), 3);
+                    BuildersKt.launch(ViewModelScopeKt.getViewModelScope(projectListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s7.i_2(projectListViewModel, null));
                 }
                 return;
             }

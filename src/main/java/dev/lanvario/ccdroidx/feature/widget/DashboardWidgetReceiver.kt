@@ -12,10 +12,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import dao.ProjectDao
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
-import m6.B_2
-import m6.D_2
-import m6.L_2
-import m6.x_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import usecase.ProjectUseCase
 
 @AndroidEntryPoint
@@ -23,7 +23,7 @@ class DashboardWidgetReceiver : AppWidgetProvider() {
 
     @Inject
     lateinit var projectRepo: ProjectDao
-    val dispatcher: x_2 = L_2.a
+    val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     /**
      * Builds a fresh ProjectUseCase per call, so the forEach loops create one per widget id.
@@ -121,12 +121,12 @@ class DashboardWidgetReceiver : AppWidgetProvider() {
         @JvmStatic
         fun launchRefresh(
             receiver: DashboardWidgetReceiver,
-            scope: B_2,
+            scope: CoroutineScope,
             context: Context
         ) {
-            D_2.u(scope, null, null, {
+            scope.launch {
                 refreshWidgets(context, receiver)
-            }, 3)
+            }
         }
     }
 }
