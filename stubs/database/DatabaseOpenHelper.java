@@ -11,10 +11,10 @@ public final class DatabaseOpenHelper extends SQLiteOpenHelper {
     private final Context context;
     private final String name;
     public final DatabaseHolder holder;
-    public final n6.d_2 callback;
+    public final n6.ProjectSchema callback;
     public final boolean allowDataLossOnRecovery;
 
-    public DatabaseOpenHelper(Context context, String name, DatabaseHolder holder, n6.d_2 callback,
+    public DatabaseOpenHelper(Context context, String name, DatabaseHolder holder, n6.ProjectSchema callback,
             boolean allowDataLossOnRecovery) {
         super(context, name, null, callback.version);
         this.context = context;

@@ -9,7 +9,7 @@ public interface LazyOpenHelper {
 
     String getName();
 
-    n6.d_2 getCallback();
+    n6.ProjectSchema getCallback();
 
     boolean getUseNoBackupDirectory();
 

@@ -13,13 +13,13 @@ import kotlin.LazyKt;
 public final class j_2 implements LazyOpenHelper {
     public final Context context;
     public final String name;
-    public final n6.d_2 callback;
+    public final n6.ProjectSchema callback;
     public final boolean useNoBackupDirectory;
     public final boolean allowDataLossOnRecovery;
     private volatile boolean writeAheadLoggingEnabled;
     private final Lazy<Object> helper;
 
-    public j_2(Context context, String name, n6.d_2 callback, boolean useNoBackupDirectory,
+    public j_2(Context context, String name, n6.ProjectSchema callback, boolean useNoBackupDirectory,
             boolean allowDataLossOnRecovery) {
         this.context = context;
         this.name = name;
@@ -40,7 +40,7 @@ public final class j_2 implements LazyOpenHelper {
     }
 
     @Override
-    public n6.d_2 getCallback() {
+    public n6.ProjectSchema getCallback() {
         return callback;
     }
 

@@ -6,8 +6,8 @@ import android.content.Context
  * Sync settings over the app settings and the periodic work scheduler.
  */
 class r_2(context: Context) : o_2 {
-    private val settings = i7.a_2(context)
-    private val scheduler = w7.f_2(context)
+    private val settings = i7.AppSettings(context)
+    private val scheduler = w7.JobSyncScheduler(context)
 
     override fun getSyncInterval() = settings.syncInterval
 

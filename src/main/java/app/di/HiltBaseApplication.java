@@ -26,12 +26,12 @@ public abstract class HiltBaseApplication extends Application implements y6.b_2 
             // anything else throws ClassCastException here.
             CCDroidXApp ccDroidXApp = (CCDroidXApp) this;
             SingletonCImpl singletonCImpl = (SingletonCImpl) appInjector;
-            w7.j_2 syncCoordinator =
+            w7.SyncCoordinator syncCoordinator =
                     singletonCImpl.createSyncCoordinator();
-            p7.b_2 alarmNotifier = new p7.b_2((p7.a_2) singletonCImpl.notificationManager.get());
+            p7.AlarmNotifier alarmNotifier = new p7.AlarmNotifier((p7.BuildNotificationManager) singletonCImpl.notificationManager.get());
             // Worker dependencies are set before super.onCreate, so they already exist when it
             // runs.
-            ccDroidXApp.workerDependencies = new z7.a_2(syncCoordinator, alarmNotifier);
+            ccDroidXApp.workerDependencies = new z7.WorkerDependencies(syncCoordinator, alarmNotifier);
         }
         super.onCreate();
     }

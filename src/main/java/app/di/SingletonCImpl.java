@@ -20,7 +20,7 @@ public final class SingletonCImpl
 
     public final AppModule activityRetainedCImpl;
     public final AppModule serviceCImpl;
-    public final k7.i_2 applicationContextModule;
+    public final k7.ApplicationContextModule applicationContextModule;
     public Provider json;
     public Provider database;
     public Provider projectRepository;
@@ -41,7 +41,7 @@ public final class SingletonCImpl
 
     public SingletonCImpl(
             AppModule activityRetainedCImpl,
-            k7.i_2 applicationContextModule,
+            k7.ApplicationContextModule applicationContextModule,
             AppModule serviceCImpl) {
         this.applicationContextModule = applicationContextModule;
         this.serviceCImpl = serviceCImpl;
@@ -88,12 +88,12 @@ public final class SingletonCImpl
     /**
      * Each coordinator gets its own new repository from createRepository.
      */
-    public final w7.j_2 createSyncCoordinator() {
-        w7.j_2 syncCoordinator =
-                new w7.j_2(
+    public final w7.SyncCoordinator createSyncCoordinator() {
+        w7.SyncCoordinator syncCoordinator =
+                new w7.SyncCoordinator(
                         this.createRepository(),
-                        (w7.c_2) this.scheduler.get(),
-                        (x7.a_2) this.idGenerator.get(),
+                        (w7.SyncScheduler) this.scheduler.get(),
+                        (x7.IdGenerator) this.idGenerator.get(),
                         (Clock) this.clock.get());
         return syncCoordinator;
     }

@@ -53,7 +53,7 @@ public final class SwitchingProvider implements Provider {
                 // is first called.
                 o6.d_2 sqlDriver = (o6.d_2) this.singletonCImpl.database.get();
                 Intrinsics.checkNotNullParameter(sqlDriver, "driver");
-                x0.d_2 tableAdapter = g7.a_2.a;
+                x0.d_2 tableAdapter = g7.ProjectColumnAdapter.a;
                 Intrinsics.checkNotNullParameter(tableAdapter, "ProjectTableAdapter");
                 // The Kotlin class is only null-checked and otherwise unused.
                 Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(AppDatabase.class), "<this>");
@@ -65,7 +65,7 @@ public final class SwitchingProvider implements Provider {
                         this.singletonCImpl.applicationContextModule.a;
                 t6.b_2.B(appContext);
                 Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(AppDatabase.class), "<this>");
-                n6.d_2 androidSchema = new n6.d_2();
+                n6.ProjectSchema androidSchema = new n6.ProjectSchema();
                 n4.j_2 configuration =
                         new n4.j_2(appContext, "ccdroidx.db", androidSchema, false, false);
                 return new n6.i_2(configuration, null, 20);
@@ -82,11 +82,11 @@ public final class SwitchingProvider implements Provider {
                 Context appContext =
                         this.singletonCImpl.applicationContextModule.a;
                 t6.b_2.B(appContext);
-                w7.f_2 androidWorkScheduler = new w7.f_2(appContext);
+                w7.JobSyncScheduler androidWorkScheduler = new w7.JobSyncScheduler(appContext);
                 return androidWorkScheduler;
             }
             case 6: {
-                x7.a_2 uuIdGenerator = new x7.a_2();
+                x7.IdGenerator uuIdGenerator = new x7.IdGenerator();
                 return uuIdGenerator;
             }
             case 7: {
@@ -102,14 +102,14 @@ public final class SwitchingProvider implements Provider {
                 Context appContext =
                         this.singletonCImpl.applicationContextModule.a;
                 t6.b_2.B(appContext);
-                p7.a_2 androidNotificationManager = new p7.a_2(appContext);
+                p7.BuildNotificationManager androidNotificationManager = new p7.BuildNotificationManager(appContext);
                 return androidNotificationManager;
             }
             case 9: {
                 Context appContext =
                         this.singletonCImpl.applicationContextModule.a;
                 t6.b_2.B(appContext);
-                i7.a_2 androidAppSettings = new i7.a_2(appContext);
+                i7.AppSettings androidAppSettings = new i7.AppSettings(appContext);
                 return androidAppSettings;
             }
             case 10: {
@@ -130,7 +130,7 @@ public final class SwitchingProvider implements Provider {
                 Context appContext =
                         this.singletonCImpl.applicationContextModule.a;
                 t6.b_2.B(appContext);
-                q7.e_2 androidNotificationHelper = new q7.e_2(appContext);
+                q7.SystemNotificationHelper androidNotificationHelper = new q7.SystemNotificationHelper(appContext);
                 return androidNotificationHelper;
             }
             default:

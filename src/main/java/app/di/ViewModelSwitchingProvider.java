@@ -40,17 +40,17 @@ public final class ViewModelSwitchingProvider implements Provider {
                 x0.d_2 repository =
                         this.singletonCImpl.createRepository();
 
-                i7.a_2 appSettings = (i7.a_2) this.singletonCImpl.appSettings.get();
+                i7.AppSettings appSettings = (i7.AppSettings) this.singletonCImpl.appSettings.get();
 
                 // ViewModelCImpl.initialize passes its own singletonCImpl, so this context comes
                 // from the same component.
                 Context appContext =
                         this.viewModelCImpl.singletonCImpl.applicationContextModule.a;
                 t6.b_2.B(appContext);
-                // A new k7.i_2 is made for each view model from the application context.
-                k7.i_2 appHandler = new k7.i_2(appContext);
+                // A new k7.ApplicationContextModule is made for each view model from the application context.
+                k7.ApplicationContextModule appHandler = new k7.ApplicationContextModule(appContext);
 
-                i2.a_2 validator = new i2.a_2();
+                i2.FeedUrlValidator validator = new i2.FeedUrlValidator();
 
                 c7.a_2 notificationChecker = (c7.a_2) this.singletonCImpl.notificationChecker.get();
                 return new AddProjectViewModel(
@@ -70,7 +70,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 x0.d_2 repository =
                         this.singletonCImpl.createRepository();
                 r7.a_2 taskScheduler = (r7.a_2) this.singletonCImpl.taskScheduler.get();
-                q7.b_2 notificationHelper = (q7.b_2) this.singletonCImpl.notificationHelper.get();
+                q7.NotificationHelper notificationHelper = (q7.NotificationHelper) this.singletonCImpl.notificationHelper.get();
                 Clock clock = (Clock) this.singletonCImpl.clock.get();
                 return new NotificationPromptViewModel(repository, taskScheduler, notificationHelper, clock);
             }
@@ -79,15 +79,15 @@ public final class ViewModelSwitchingProvider implements Provider {
                         this.singletonCImpl.createRepository();
                 // The repository passed below and the one inside this coordinator are two separate
                 // instances.
-                w7.j_2 syncCoordinator =
+                w7.SyncCoordinator syncCoordinator =
                         this.singletonCImpl.createSyncCoordinator();
-                w7.c_2 scheduler = (w7.c_2) this.singletonCImpl.scheduler.get();
+                w7.SyncScheduler scheduler = (w7.SyncScheduler) this.singletonCImpl.scheduler.get();
                 c7.a_2 notificationChecker = (c7.a_2) this.singletonCImpl.notificationChecker.get();
                 return new ProjectListViewModel(repository, syncCoordinator, scheduler, notificationChecker);
             }
             case 4: {
                 v7.o_2 notifier = (v7.o_2) this.singletonCImpl.notifier.get();
-                ob.l_2 intervalParser = new ob.l_2();
+                ob.SyncIntervalParser intervalParser = new ob.SyncIntervalParser();
                 c7.a_2 notificationChecker = (c7.a_2) this.singletonCImpl.notificationChecker.get();
                 return new SyncIntervalInputViewModel(notifier, intervalParser, notificationChecker);
             }

@@ -150,7 +150,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(project, "it");
                 AddProjectViewModel model = (AddProjectViewModel) this.target;
                 model.getClass();
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k7.l_2(model, project, null));
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k7.SavePickedProjectTask(model, project, null));
                 // The project list is reset only after the add has been started, and the callback
                 // in arg runs last.
                 model.projectList.h(null);
@@ -161,7 +161,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                 g0_2 listScope = (g0_2) p1;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List items = (List) this.target;
-                l7.i_2 key = l7.i_2.q;
+                l7.ProjectItemKey key = l7.ProjectItemKey.q;
                 Function1 itemCallback = (Function1) this.arg;
                 listScope.a(items.size(), new l7.k_2(0, items, key), new q.d_2(7, items),
                         b1_2.d0(new w.s_2(items, 1, itemCallback), true, -1091073711));
@@ -248,7 +248,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                 p9.q_2 javaClass = finder.a(new r9.r_2(nestedId, outerClass, 2));
                 if (javaClass != null) {
                     v9.i_2 descriptor = new v9.i_2(context, owner, javaClass, null);
-                    ((ob.l_2) ((u9.a_2) context.a).s).getClass();
+                    ((ob.SyncIntervalParser) ((u9.a_2) context.a).s).getClass();
                     return descriptor;
                 }
                 // null is returned when no Java class is found for the nested id.
@@ -342,7 +342,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                 // fragment's name t.
                 if (Intrinsics.areEqual(parentName, packageFragment.t)) {
                     v9.i_2 descriptor = new v9.i_2(c, packageFragment, jClass, null);
-                    ((ob.l_2) ((u9.a_2) c.a).s).getClass();
+                    ((ob.SyncIntervalParser) ((u9.a_2) c.a).s).getClass();
                     return descriptor;
                 }
                 return null;
@@ -528,7 +528,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                 if ((Boolean) currentValue) {
                     ProjectListViewModel projectListViewModel = (ProjectListViewModel) this.arg;
                     projectListViewModel.getClass();
-                    BuildersKt.launch(ViewModelScopeKt.getViewModelScope(projectListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s7.i_2(projectListViewModel, null));
+                    BuildersKt.launch(ViewModelScopeKt.getViewModelScope(projectListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s7.SyncedEventShownTask(projectListViewModel, null));
                 }
                 return;
             }

@@ -9,7 +9,7 @@ import dev.lanvario.ccdroidx.feature.widget.DashboardWidgetReceiver;
  * The application; its base builds the component and fills workerDependencies at start.
  */
 public final class CCDroidXApp extends HiltBaseApplication {
-    public z7.a_2 workerDependencies;
+    public z7.WorkerDependencies workerDependencies;
 
     /** Hands the widget receiver its DAO over the program's projects database. */
     public void inject(DashboardWidgetReceiver receiver) {

@@ -37,7 +37,7 @@ class DispatchCallsTest {
     private val n = Fq("N")
     private val q = z9.c_2(true, null, false)
     private val ld = javaClass.classLoader
-    private val cx = x0.d_2(u9.a_2(sm, o9.b_2(ld), o9.d_2(ld), aa.p_2(ua.m_2(sm)), a_2(), r9.b_2(mapOf(n to q)), ob.l_2()), 0, 0, 0, 0)
+    private val cx = x0.d_2(u9.a_2(sm, o9.b_2(ld), o9.d_2(ld), aa.p_2(ua.m_2(sm)), a_2(), r9.b_2(mapOf(n to q)), ob.SyncIntervalParser()), 0, 0, 0, 0)
     private fun eq(a: Any?, b: Any?) = assertEquals(a, b)
     private fun npe(f: () -> Any?) = assertThrows(NullPointerException::class.java) { f() }
 

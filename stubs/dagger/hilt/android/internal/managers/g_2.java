@@ -19,7 +19,7 @@ public final class g_2 {
         if (component == null) {
             synchronized (this) {
                 if (component == null) {
-                    component = new SingletonCImpl(new AppModule(), new k7.i_2((Context) holder.target), new AppModule());
+                    component = new SingletonCImpl(new AppModule(), new k7.ApplicationContextModule((Context) holder.target), new AppModule());
                 }
             }
         }

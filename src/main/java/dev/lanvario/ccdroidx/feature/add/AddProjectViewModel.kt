@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
  */
 class AddProjectViewModel(
     val repository: x0.d_2,
-    val appSettings: i7.a_2,
-    val appHandler: k7.i_2,
-    val validator: i2.a_2,
+    val appSettings: i7.AppSettings,
+    val appHandler: k7.ApplicationContextModule,
+    val validator: i2.FeedUrlValidator,
     val notificationChecker: c7.a_2,
 ) : ViewModel() {
     @JvmField

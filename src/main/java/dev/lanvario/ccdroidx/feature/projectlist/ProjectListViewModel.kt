@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
  */
 class ProjectListViewModel(
     val repository: x0.d_2,
-    val syncCoordinator: w7.j_2,
-    val scheduler: w7.c_2,
+    val syncCoordinator: w7.SyncCoordinator,
+    val scheduler: w7.SyncScheduler,
     val notificationChecker: c7.a_2,
 ) : ViewModel() {
     val projects = repository.projects().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

@@ -18,7 +18,7 @@ import java.time.LocalDateTime
 class NotificationPromptViewModel(
     val repository: x0.d_2,
     val taskScheduler: r7.a_2,
-    val notificationHelper: q7.b_2,
+    val notificationHelper: q7.NotificationHelper,
     val clock: Clock,
 ) : ViewModel() {
     private val notificationsEnabled = MutableStateFlow(notificationHelper.areNotificationsEnabled())

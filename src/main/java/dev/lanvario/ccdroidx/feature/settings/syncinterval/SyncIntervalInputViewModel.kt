@@ -14,7 +14,7 @@ import settings.SyncIntervalUnit
  */
 class SyncIntervalInputViewModel(
     val notifier: v7.o_2,
-    val intervalParser: ob.l_2,
+    val intervalParser: ob.SyncIntervalParser,
     val notificationChecker: c7.a_2,
 ) : ViewModel() {
     val syncInterval = MutableStateFlow<SyncInterval?>(null)

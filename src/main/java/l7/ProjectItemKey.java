@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class i_2 extends Lambda implements Function1 {
-    public static final i_2 q = new i_2();
+public final class ProjectItemKey extends Lambda implements Function1 {
+    public static final ProjectItemKey q = new ProjectItemKey();
 
-    private i_2() {
+    private ProjectItemKey() {
         super(1);
     }
 

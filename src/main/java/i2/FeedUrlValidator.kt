@@ -5,6 +5,6 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 /**
  * Checks what the user typed before a feed is fetched.
  */
-class a_2 {
+class FeedUrlValidator {
     fun isValidUrl(text: String): Boolean = text.trim().toHttpUrlOrNull() != null
 }

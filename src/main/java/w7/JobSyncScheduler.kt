@@ -8,7 +8,7 @@ import android.content.Context
 /**
  * Periodic sync through the system's job scheduler; a new interval replaces the scheduled job.
  */
-class f_2(private val context: Context) : c_2 {
+class JobSyncScheduler(private val context: Context) : SyncScheduler {
     override fun schedule(interval: settings.SyncInterval) {
         val job = JobInfo.Builder(SyncJobService.JOB_ID, ComponentName(context, SyncJobService::class.java))
             .setPeriodic(interval.minutes * 60_000)

@@ -1,4 +1,4 @@
-package k7;
+package s7;
 
 import kotlin.ResultKt;
 
@@ -10,40 +10,36 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import data.Project;
-import dev.lanvario.ccdroidx.feature.add.AddProjectViewModel;
+import dev.lanvario.ccdroidx.feature.projectlist.ProjectListViewModel;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Saves the picked project through the view model's repository.
+ * Runs once "Finished syncing" is shown: the synced event is consumed and the list reloaded.
  */
-public final class l_2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AddProjectViewModel model;
-    public final Project project;
+public final class SyncedEventShownTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ProjectListViewModel model;
     public int label;
 
-    public l_2(AddProjectViewModel model, Project project, Continuation completion) {
+    public SyncedEventShownTask(ProjectListViewModel model, Continuation completion) {
         super(2, completion);
         this.model = model;
-        this.project = project;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((l_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncedEventShownTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new l_2(this.model, this.project, completion);
+        return new SyncedEventShownTask(this.model, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // The first run starts the save; a resumed run only finishes.
         if (this.label++ == 0) {
-            Object outcome = this.model.getRepository().saveProject(this.project, this);
+            Object outcome = this.model.onSyncedEventShown(this);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

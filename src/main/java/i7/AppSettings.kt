@@ -7,7 +7,7 @@ import settings.SyncIntervalUnit
 /**
  * The app's settings, kept in shared preferences: the sync interval (15 minutes until set).
  */
-class a_2(context: Context) {
+class AppSettings(context: Context) {
     private val preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     var syncInterval: SyncInterval

@@ -3,6 +3,6 @@ package q7
 /**
  * Tells whether the app may post notifications.
  */
-interface b_2 {
+interface NotificationHelper {
     fun areNotificationsEnabled(): Boolean
 }

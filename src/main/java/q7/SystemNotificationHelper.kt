@@ -6,7 +6,7 @@ import android.content.Context
 /**
  * Asks the system whether the app's notifications are on.
  */
-class e_2(private val context: Context) : b_2 {
+class SystemNotificationHelper(private val context: Context) : NotificationHelper {
     override fun areNotificationsEnabled() =
         context.getSystemService(NotificationManager::class.java)!!.areNotificationsEnabled()
 }

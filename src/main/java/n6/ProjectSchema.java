@@ -1,11 +1,11 @@
-// The program's database schema, under its obfuscated name: creates ProjectTable at version 3 and upgrades
+// The program's database schema: creates ProjectTable at version 3 and upgrades
 // older files through CommonHandlers.migrate.
 package n6;
 
 import android.database.sqlite.SQLiteDatabase;
 import common.CommonHandlers;
 
-public final class d_2 {
+public final class ProjectSchema {
     public final int version = 3;
 
     public void create(o6.d_2 driver) {

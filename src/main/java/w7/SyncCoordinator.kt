@@ -8,10 +8,10 @@ import java.time.Clock
  * gets the feed's activity, status, label, times and web URL. A feed that fails leaves its projects
  * as they were.
  */
-class j_2(
+class SyncCoordinator(
     val repository: x0.d_2,
-    val scheduler: c_2,
-    val idGenerator: x7.a_2,
+    val scheduler: SyncScheduler,
+    val idGenerator: x7.IdGenerator,
     val clock: Clock,
 ) {
     /** Returns each updated project as (before, after). */

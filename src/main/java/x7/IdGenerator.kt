@@ -5,6 +5,6 @@ import java.util.UUID
 /**
  * Makes the ids of sync runs.
  */
-class a_2 {
+class IdGenerator {
     fun next(): String = UUID.randomUUID().toString()
 }

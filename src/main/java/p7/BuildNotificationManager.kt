@@ -9,7 +9,7 @@ import data.Project
 /**
  * Posts the build notifications on the app's channel, one per project id.
  */
-class a_2(private val context: Context) {
+class BuildNotificationManager(private val context: Context) {
     private val manager = context.getSystemService(NotificationManager::class.java)!!
 
     fun notifyBuild(project: Project) {

@@ -11,12 +11,12 @@ import model.Activity2;
  * lastBuildStatus as the codes of CommonHandlers, then lastBuildTime, nextBuildTime and mutedUntil
  * as epoch milliseconds, read back in this device's zone.
  */
-public final class a_2 implements m6.a_2 {
-    public static final x0.d_2 a = new x0.d_2(new a_2(0), new a_2(1), new a_2(2), new a_2(2), new a_2(2));
+public final class ProjectColumnAdapter implements m6.a_2 {
+    public static final x0.d_2 a = new x0.d_2(new ProjectColumnAdapter(0), new ProjectColumnAdapter(1), new ProjectColumnAdapter(2), new ProjectColumnAdapter(2), new ProjectColumnAdapter(2));
 
     public final int kind;
 
-    public a_2(int kind) {
+    public ProjectColumnAdapter(int kind) {
         this.kind = kind;
     }
 

@@ -6,7 +6,7 @@ import status.ResultStatus
 /**
  * Notifies about each project that is not muted and whose build newly failed.
  */
-class b_2(private val manager: a_2) {
+class AlarmNotifier(private val manager: BuildNotificationManager) {
     fun notifyChanges(changes: List<Pair<Project, Project>>) {
         for ((before, after) in changes) {
             val failed = after.lastBuildStatus == ResultStatus.FAILURE || after.lastBuildStatus == ResultStatus.EXCEPTION

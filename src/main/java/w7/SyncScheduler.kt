@@ -5,6 +5,6 @@ import settings.SyncInterval
 /**
  * Schedules the periodic sync of all projects.
  */
-interface c_2 {
+interface SyncScheduler {
     fun schedule(interval: SyncInterval)
 }
