@@ -35,8 +35,7 @@ public abstract class NetworkStateTracker {
         try {
             NetworkCapabilities networkCapabilities = l_2.a(connectivityManager, m_2.a(connectivityManager));
             if (networkCapabilities != null) {
-                // 16: the network's validated capability
-                isValidated = l_2.b(networkCapabilities, 16);
+                isValidated = l_2.b(networkCapabilities, NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             }
         } catch (SecurityException e) {
             s_2.d().c(tag, "Unable to validate active network", e);

@@ -233,7 +233,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                         storageManager.getClass();
                         xa.k_2 lazyValue = new xa.k_2(storageManager, initializer);
                         return m9.u_2.D0(context.e(), memberScope.n, name, lazyValue, b1_2.Z1(context, javaField),
-                                ((a_2) ((u9.a_2) context.a).j).F(javaField));
+                                ((u9.a_2) context.a).j.F(javaField));
                     }
                     // null is returned when no Java field has this name.
                     return null;
@@ -266,7 +266,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                 // When the request carries a Java class, the lookup goes by that class's name;
                 // otherwise it goes by classId.
                 if (jClass != null) {
-                    o9.d_2 classFinder = (o9.d_2) ((u9.a_2) c.a).c;
+                    o9.d_2 classFinder = ((u9.a_2) c.a).c;
                     classFinder.getClass();
                     String className = ((p9.q_2) jClass).f().b();
                     Class cls = z6.a_2.D0(classFinder.a, className);
@@ -281,7 +281,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                         result = null;
                     }
                 } else {
-                    result = ((o9.d_2) ((u9.a_2) c.a).c).a(classId);
+                    result = ((u9.a_2) c.a).c.a(classId);
                 }
                 aa.b0_2 kotlinJvmBinaryClass = result != null ? result.l : null;
                 ha.b_2 classId2 = kotlinJvmBinaryClass != null ? ((o9.c_2) kotlinJvmBinaryClass).a() : null;
@@ -297,7 +297,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                     o9.c_2 binaryClass = (o9.c_2) kotlinJvmBinaryClass;
                     // Only CLASS binaries are deserialized, and any other kind becomes t_2, which
                     // returns null.
-                    if ((ba.a_2) binaryClass.b.b == ba.a_2.CLASS) {
+                    if (binaryClass.b.b == ba.a_2.CLASS) {
                         aa.p_2 deserializer = ((u9.a_2) packageScope.b.a).d;
                         deserializer.getClass();
                         ua.g_2 classData = deserializer.f(kotlinJvmBinaryClass);
@@ -441,7 +441,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                 // null is returned when no function proto is stored under this name.
                 if (functionProto != null) {
                     wa.i_2 owner = (wa.i_2) this.arg;
-                    return m9.u_2.D0(owner.A.g(), owner, name, (xa.r_2) entries.c,
+                    return m9.u_2.D0(owner.A.g(), owner, name, entries.c,
                             new wa.a_2(owner.A.g(), new i9.j_2(owner, 10, functionProto)), w0_2.a);
                 }
                 return null;
