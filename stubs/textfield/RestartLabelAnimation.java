@@ -2,8 +2,8 @@
 package textfield;
 
 import common.CommonHandlers;
-import lambdas.SixFunction;
-import lambdas.TriFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function6;
 import runtime.ComposeContext;
 
 public final class RestartLabelAnimation implements ComposeContext.RecomposeBlock {
@@ -11,13 +11,13 @@ public final class RestartLabelAnimation implements ComposeContext.RecomposeBloc
     private final InputPhase inputState;
     private final long activeColor;
     private final long inactiveColor;
-    private final TriFunction contentColor;
+    private final Function3 contentColor;
     private final boolean hasLabel;
-    private final SixFunction content;
+    private final Function6 content;
     private final int changed;
 
     public RestartLabelAnimation(CommonHandlers handlers, InputPhase inputState, long activeColor, long inactiveColor,
-            TriFunction contentColor, boolean hasLabel, SixFunction content, int changed) {
+            Function3 contentColor, boolean hasLabel, Function6 content, int changed) {
         this.handlers = handlers;
         this.inputState = inputState;
         this.activeColor = activeColor;

@@ -1,10 +1,10 @@
-// Stand-in for an obfuscated action that dispatches on its kind; kind 22 runs the action held in an ObjectHolder.
+// Stand-in for an obfuscated action that dispatches on its kind; kind 22 runs the action held in a Ref.ObjectRef.
 package transition;
 
-import lambdas.Action;
-import support.ObjectHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
-public final class CallbackAction implements Action {
+public final class CallbackAction implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -14,11 +14,11 @@ public final class CallbackAction implements Action {
     }
 
     @Override
-    public void run() {
+    public Object invoke() {
         if (kind != 22) {
             throw new IllegalStateException("CallbackAction has no kind " + kind);
         }
 
-        ((Action) ((ObjectHolder) captured).element).run();
+        return ((Function0) ((Ref.ObjectRef) captured).element).invoke();
     }
 }

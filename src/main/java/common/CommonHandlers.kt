@@ -48,9 +48,6 @@ import jvmtype.JvmTypeRef
 import jvmtype.ObjectJvmType
 import jvmtype.PrimitiveJvmType
 
-import lambdas.Action
-import lambdas.SixFunction
-import lambdas.TriFunction
 
 import listeners.Listener
 
@@ -80,7 +77,6 @@ import status.ResultStatus
 
 import storage.Database
 
-import support.ObjectHolder
 import support.ViewTrees
 
 import text.FieldValue
@@ -107,6 +103,8 @@ import types.VarianceKind
 
 import java.util.LinkedHashSet
 import java.util.Locale
+
+import kotlin.jvm.internal.Ref
 
 open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper, Listener, f2_2, MessageSink,
     Transformer, DirectionAlgorithm, ValueConverter, MigrationHook {
@@ -515,7 +513,7 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
         else ResultStatus.UNKNOWN
     }
 
-    override fun d(view: a_2): Action {
+    override fun d(view: a_2): Function0<*> {
         // An attached view is handled at once. A detached one gets an attach-state listener, so
         // the work is deferred until attachment.
         if (view.isAttachedToWindow) {
@@ -523,7 +521,7 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
                 ?: throw IllegalStateException("View tree for $view has no ViewTreeLifecycleOwner")
             return g2_2.l(view, owner.i())
         }
-        val holder = ObjectHolder()
+        val holder = Ref.ObjectRef<Any?>()
         val listener = e2_2(0, view, holder)
         view.addOnAttachStateChangeListener(listener)
         // The holder is filled after the listener exists, and the returned action reads it through
@@ -536,9 +534,9 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
         inputState: InputPhase,
         activeColor: Long,
         inactiveColor: Long,
-        contentColor: TriFunction,
+        contentColor: Function3<Any?, Any?, Any?, Any?>,
         hasLabel: Boolean,
-        content: SixFunction,
+        content: Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
         composer: ComposeContext,
         changed: Int
     ) {
@@ -694,7 +692,7 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
             val contentChanged = (dirty and 0x1c00) or 0x180
             composerImpl.startGroup(-1462136984)
             val contentSpace = ColorValue.spaceOf(
-                (contentColor.call(transition.targetState(), composerImpl, (contentChanged shr 6) and 0x70) as ColorValue).packed
+                (contentColor.invoke(transition.targetState(), composerImpl, (contentChanged shr 6) and 0x70) as ColorValue).packed
             )
             composerImpl.startGroup(-3686930)
             val contentSpaceChanged = composerImpl.changedObject(contentSpace)
@@ -711,8 +709,8 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
             composerImpl.startGroup(1847725064)
             val currentContentPhase = transition.currentState()
             val colorFlags = (contentFlags shr 9) and 0x70
-            val startContentColor = contentColor.call(currentContentPhase, composerImpl, colorFlags)
-            val endContentColor = contentColor.call(transition.targetState(), composerImpl, colorFlags)
+            val startContentColor = contentColor.invoke(currentContentPhase, composerImpl, colorFlags)
+            val endContentColor = contentColor.invoke(transition.targetState(), composerImpl, colorFlags)
             transition.segment()
             composerImpl.startGroup(-172466157)
             val contentSpec = AnimationFactory.tween(150, 0, null, 6)
@@ -726,7 +724,7 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
             val textColor = (labelTextColor.value as ColorValue).packed
             val textColorValue = ColorValue(textColor)
             val labelColor = (labelContentColor.value as ColorValue).packed
-            content.call(
+            content.invoke(
                 progress,
                 textColorValue,
                 ColorValue(labelColor),

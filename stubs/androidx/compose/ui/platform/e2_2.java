@@ -3,16 +3,16 @@
 package androidx.compose.ui.platform;
 
 import android.view.View;
-import support.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 import support.ViewTrees;
 
 public final class e2_2 implements View.OnAttachStateChangeListener {
     public final int kind;
     public final a_2 view;
 
-    public final ObjectHolder disposer;
+    public final Ref.ObjectRef disposer;
 
-    public e2_2(int kind, a_2 view, ObjectHolder disposer) {
+    public e2_2(int kind, a_2 view, Ref.ObjectRef disposer) {
         this.kind = kind;
         this.view = view;
         this.disposer = disposer;

@@ -2,9 +2,10 @@
 package androidx.compose.ui.platform;
 
 import android.view.View;
-import lambdas.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class f0_2 implements Action {
+public final class f0_2 implements Function0 {
     public final View view;
     public final int kind;
     public final View.OnAttachStateChangeListener listener;
@@ -16,10 +17,11 @@ public final class f0_2 implements Action {
     }
 
     @Override
-    public void run() {
+    public Object invoke() {
         if (kind != 1) {
             throw new IllegalStateException("f0_2 has no kind " + kind);
         }
         view.removeOnAttachStateChangeListener(listener);
+        return Unit.INSTANCE;
     }
 }

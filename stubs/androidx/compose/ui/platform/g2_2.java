@@ -4,7 +4,8 @@ package androidx.compose.ui.platform;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import support.ViewTrees;
 
 public class g2_2 {
@@ -14,12 +15,15 @@ public class g2_2 {
         this.inspectorInfo = inspectorInfo;
     }
 
-    public static Action l(a_2 view, ViewTrees.Lifecycle lifecycle) {
+    public static Function0 l(a_2 view, ViewTrees.Lifecycle lifecycle) {
         if (lifecycle.isDestroyed()) {
             throw new IllegalStateException("Cannot configure " + view + " to dispose on a lifecycle that is already destroyed");
         }
         Runnable observer = view::disposeComposition;
         lifecycle.addDestroyObserver(observer);
-        return () -> lifecycle.removeDestroyObserver(observer);
+        return () -> {
+            lifecycle.removeDestroyObserver(observer);
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -13,8 +13,6 @@ import errortypes.ErrorTypes
 import graphics.ColorValue
 import jvmprotobuf.JvmExtensions
 import jvmtype.*
-import lambdas.SixFunction
-import lambdas.TriFunction
 import names.QualifiedName
 import org.junit.Assert.*
 import org.junit.Test
@@ -136,9 +134,9 @@ class CommonHandlersTest {
     fun animateLabelComputesSkipsAndRestarts() {
         val a = 0x11L shl 32
         val i = 0x22L shl 32
-        val cc = TriFunction { s, _, _ -> ColorValue(((s as Enum<*>).ordinal + 5L) shl 32) }
+        val cc = { s: Any?, _: Any?, _: Any? -> ColorValue(((s as Enum<*>).ordinal + 5L) shl 32) }
         val got = mutableListOf<List<Any?>>()
-        val content = SixFunction { pr, tc, lc, po, _, f -> got += listOf(pr, tc, lc, po, f) }
+        val content = { pr: Any?, tc: Any?, lc: Any?, po: Any?, _: Any?, f: Any? -> got += listOf(pr, tc, lc, po, f) }
         val c = ComposeContextImpl()
         for (s in listOf(FOCUSED, FOCUSED, UNFOCUSED_EMPTY)) {
             h.animateLabel(s, a, i, cc, true, content, c, 0)
