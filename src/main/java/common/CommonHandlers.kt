@@ -195,8 +195,8 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
                 val lastIndex = text.plain.lastIndex
                 // Both ends are clamped to 0..lastIndex before lookup, so an offset at or past the
                 // end maps through the last character's span.
-                val start = (mapping.lookup(RangeMath.clamp((selection shr 32).toInt(), 0, lastIndex)) as TextSpan).packed
-                val end = (mapping.lookup(RangeMath.clamp(TextSpan.endOf(selection), 0, lastIndex)) as TextSpan).packed
+                val start = mapping.lookup(RangeMath.clamp((selection shr 32).toInt(), 0, lastIndex)).packed
+                val end = mapping.lookup(RangeMath.clamp(TextSpan.endOf(selection), 0, lastIndex)).packed
                 // A reversed selection takes the end of the start span and the start of the end
                 // span. Otherwise it takes the start of the start span and the end of the end
                 // span, so both looked-up spans are covered.
@@ -658,7 +658,7 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
             // The converter is cached per color space. It is rebuilt only when the target space
             // changes or the slot still holds EMPTY.
             if (spaceChanged || cached === empty) {
-                cached = converterProvider.forSpace(targetColorSpace) as AnimationConverter
+                cached = converterProvider.forSpace(targetColorSpace)
                 composerImpl.updateRememberedValue(cached)
             }
             composerImpl.endGroup(false)
@@ -698,7 +698,7 @@ open class CommonHandlers() : FlexibleTypeBuilder, JvmTypeCreator, JvmTypeMapper
             val contentSpaceChanged = composerImpl.changedObject(contentSpace)
             var contentCached = composerImpl.rememberedValue()
             if (contentSpaceChanged || contentCached === empty) {
-                contentCached = converterProvider.forSpace(contentSpace) as AnimationConverter
+                contentCached = converterProvider.forSpace(contentSpace)
                 composerImpl.updateRememberedValue(contentCached)
             }
             composerImpl.endGroup(false)

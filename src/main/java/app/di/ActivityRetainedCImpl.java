@@ -18,9 +18,9 @@ public final class ActivityRetainedCImpl
 
     public ActivityRetainedCImpl(
             SingletonCImpl singletonCImpl,
-            ServiceCImpl viewWithFragmentCImpl) {
+            ServiceCImpl serviceCImpl) {
         this.singletonCImpl = singletonCImpl;
-        this.activityRetainedCImpl = viewWithFragmentCImpl;
+        this.activityRetainedCImpl = serviceCImpl;
     }
 
     /**

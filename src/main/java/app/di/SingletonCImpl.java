@@ -72,30 +72,27 @@ public final class SingletonCImpl
     }
 
     /**
-     * Builds a new repository on every call, though its parts come from the shared providers.
+     * Builds a new repository on every call; two of its parts are new SignatureHolder objects
+     * wrapping values from the shared providers.
      */
     public final x0.d_2 createRepository() {
-        x0.d_2 repository =
-                new x0.d_2(
+        return new x0.d_2(
                         new app.signature.SignatureHolder((u_2) this.json.get()),
                         (AppDatabase) this.projectRepository.get(),
                         (KeyVault) this.settingsStore.get(),
                         new app.signature.SignatureHolder((KeyVault) this.settingsStore.get()),
                         (c7.a_2) this.notificationChecker.get());
-        return repository;
     }
 
     /**
      * Each coordinator gets its own new repository from createRepository.
      */
     public final w7.SyncCoordinator createSyncCoordinator() {
-        w7.SyncCoordinator syncCoordinator =
-                new w7.SyncCoordinator(
+        return new w7.SyncCoordinator(
                         this.createRepository(),
                         (w7.SyncScheduler) this.scheduler.get(),
                         (x7.IdGenerator) this.idGenerator.get(),
                         (Clock) this.clock.get());
-        return syncCoordinator;
     }
 
 }

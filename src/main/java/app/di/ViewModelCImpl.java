@@ -21,7 +21,7 @@ public final class ViewModelCImpl implements w6.e_2, y6.a_2 {
 
     public ViewModelCImpl(
             SingletonCImpl singletonCImpl,
-            ServiceCImpl viewWithFragmentCImpl) {
+            ServiceCImpl serviceCImpl) {
         this.singletonCImpl = singletonCImpl;
         // singletonCImpl is assigned before initialize, because each provider is given this and
         // later reads its singletonCImpl.

@@ -33,8 +33,8 @@ public final class ViewModelSwitchingProvider implements Provider {
 
     @Override
     public final Object get() {
-        // Every call builds a new view model and a new repository; only values read from
-        // singletonCImpl providers are shared.
+        // Every call builds a new view model (ids 0-3 also build a new repository; id 4 builds
+        // none); only values read from singletonCImpl providers are shared.
         switch (switchId) {
             case 0: {
                 x0.d_2 repository =

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Bundle
 import android.provider.Settings
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.e1_2
 import androidx.lifecycle.k_2
@@ -173,7 +174,7 @@ class LambdaDispatcher(
                 FragmentNavigator(
                     fragment.requireContext(),
                     fragment.childFragmentManager,
-                    fragment.id.let { i -> if (i == 0 || i == -1) R.id.nav_host_fragment_container else i }
+                    fragment.id.let { i -> if (i == 0 || i == View.NO_ID) R.id.nav_host_fragment_container else i }
                 )
             )
             // Restored state is read before the provider for the same key is registered below; if

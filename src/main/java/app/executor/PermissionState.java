@@ -43,8 +43,6 @@ public final class PermissionState {
 
     @Override
     public String toString() {
-        final String permission = this.permission;
-        final boolean isGranted = this.isGranted;
-        return "PermissionState(permission=" + permission + ", isGranted=" + isGranted + ")";
+        return "PermissionState(permission=" + this.permission + ", isGranted=" + this.isGranted + ")";
     }
 }

@@ -33,10 +33,10 @@ public final class DeleteProjectTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        DeleteProjectTask dStore = (DeleteProjectTask) create((CoroutineScope) p1, (Continuation) p2);
-        Unit mFile = Unit.INSTANCE;
-        dStore.invokeSuspend(mFile);
-        return mFile;
+        DeleteProjectTask task = (DeleteProjectTask) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class DeleteProjectTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
-        ProjectQueries database = ((ProjectStore) this.database.b).queries;
+        ProjectQueries queries = ((ProjectStore) this.database.b).queries;
         long id = this.projectId;
         Integer identifier = Integer.valueOf(1291406757);
 
         // projectId is bound to the single "?" in the statement.
         b_2 statement = new b_2(id, 2);
-        ((i_2) database.c).e(identifier, "DELETE FROM ProjectTable WHERE id = ?", statement);
-        database.c(new ProjectListQuery(database, 0));
+        ((i_2) queries.c).e(identifier, "DELETE FROM ProjectTable WHERE id = ?", statement);
+        queries.c(new ProjectListQuery(queries, 0));
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.project;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 
 import kotlin.ResultKt;
 
@@ -43,15 +44,15 @@ import kotlin.jvm.functions.Function2;
  * credentials are present.
  */
 public final class FetchRemoteTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final x0.d_2 database;
+    public final x0.d_2 repository;
     public final String url;
     public final String username;
     public final String password;
 
-    public FetchRemoteTask(x0.d_2 database, String url, String username, String password, Continuation completion) {
+    public FetchRemoteTask(x0.d_2 repository, String url, String username, String password, Continuation completion) {
         super(2, completion);
 
-        this.database = database;
+        this.repository = repository;
         this.url = url;
         this.username = username;
         this.password = password;
@@ -64,14 +65,14 @@ public final class FetchRemoteTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new FetchRemoteTask(this.database, this.url, this.username, this.password, completion);
+        return new FetchRemoteTask(this.repository, this.url, this.username, this.password, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            SignatureHolder signatureHolder = (SignatureHolder) this.database.a;
+            SignatureHolder signatureHolder = (SignatureHolder) this.repository.a;
             String url = this.url;
             String username = this.username;
             String password = this.password;
@@ -128,14 +129,14 @@ public final class FetchRemoteTask extends SuspendLambda implements Function2<Ob
                 if (body != null) {
                     cc.f_2 stream = body.o().f0();
                     if (stream != null) {
-                        reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
+                        reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), ConstantsKt.DEFAULT_BUFFER_SIZE);
                     }
                 }
                 String errorBody = null;
                 if (reader != null) {
                     try {
                         StringWriter writer = new StringWriter();
-                        char[] buffer = new char[8192];
+                        char[] buffer = new char[ConstantsKt.DEFAULT_BUFFER_SIZE];
                         // Reads in 8192-char chunks until read returns a negative value.
                         while (true) {
                             int read = reader.read(buffer);

@@ -29,19 +29,19 @@ public final class InsertProjectStatement extends Lambda implements Function1 {
     public final String username;
     public final String password;
 
-    public InsertProjectStatement(String str, ProjectQueries projectQueries, Activity2 activity2, LastBuildStatus lastBuildStatus, String str2, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, String str3, String str4, String str5, String str6) {
+    public InsertProjectStatement(String name, ProjectQueries queries, Activity2 activity, LastBuildStatus lastBuildStatus, String lastBuildLabel, ZonedDateTime lastBuildTime, ZonedDateTime nextBuildTime, String webUrl, String feedUrl, String username, String password) {
         super(1);
-        this.name = str;
-        this.queries = projectQueries;
-        this.activity = activity2;
+        this.name = name;
+        this.queries = queries;
+        this.activity = activity;
         this.lastBuildStatus = lastBuildStatus;
-        this.lastBuildLabel = str2;
-        this.lastBuildTime = zonedDateTime;
-        this.nextBuildTime = zonedDateTime2;
-        this.webUrl = str3;
-        this.feedUrl = str4;
-        this.username = str5;
-        this.password = str6;
+        this.lastBuildLabel = lastBuildLabel;
+        this.lastBuildTime = lastBuildTime;
+        this.nextBuildTime = nextBuildTime;
+        this.webUrl = webUrl;
+        this.feedUrl = feedUrl;
+        this.username = username;
+        this.password = password;
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class InsertProjectStatement extends Lambda implements Function1 {
         sqlPreparedStatement.e(3, (Long) ((m6.a_2) projectStore.database.second).a(this.lastBuildStatus));
         sqlPreparedStatement.a(4, this.lastBuildLabel);
         sqlPreparedStatement.e(5, (Long) ((m6.a_2) projectStore.database.third).a(this.lastBuildTime));
-        ZonedDateTime zonedDateTime = this.nextBuildTime;
+        ZonedDateTime nextBuildTime = this.nextBuildTime;
         // A null nextBuildTime is bound as-is. Only a non-null value goes through the fourth
         // adapter.
-        sqlPreparedStatement.e(6, zonedDateTime != null ? Long.valueOf(((Number) ((m6.a_2) projectStore.database.fourth).a(zonedDateTime)).longValue()) : null);
+        sqlPreparedStatement.e(6, nextBuildTime != null ? Long.valueOf(((Number) ((m6.a_2) projectStore.database.fourth).a(nextBuildTime)).longValue()) : null);
         sqlPreparedStatement.a(7, this.webUrl);
         sqlPreparedStatement.a(8, this.feedUrl);
         sqlPreparedStatement.a(9, this.username);

@@ -29,8 +29,7 @@ public final class KeyVault {
             SecretKey securityKey = (secretKeyEntry != null) ? secretKeyEntry.getSecretKey() : null;
             if (securityKey == null) {
                 KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
-                // Purpose 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT.
-                KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder("CCDROID", 3);
+                KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder("CCDROID", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT);
                 KeyGenParameterSpec keyGenParam = builder.setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding").build();
                 keyGenerator.init(keyGenParam);
                 securityKey = keyGenerator.generateKey();
@@ -44,15 +43,15 @@ public final class KeyVault {
     public final String encrypt(String toEncrypt) {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
-            // Mode 1 is ENCRYPT_MODE. No IV is supplied, so the cipher picks a new one on each
+            // No IV is supplied, so the cipher picks a new one on each
             // call and it has to be stored with the ciphertext.
-            cipher.init(1, this.secretKey);
-            // Flag 2 is NO_WRAP. The result is "ciphertext,iv", and a comma never appears in
+            cipher.init(Cipher.ENCRYPT_MODE, this.secretKey);
+            // The result is "ciphertext,iv", and a comma never appears in
             // standard Base64, so it splits cleanly.
-            String iv = Base64.encodeToString(cipher.getIV(), 2);
-            byte[] dBytes = toEncrypt.getBytes(StandardCharsets.UTF_8);
-            String dEncryptedBase64 = Base64.encodeToString(cipher.doFinal(dBytes), 2);
-            return dEncryptedBase64 + "," + iv;
+            String ivBase64 = Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP);
+            byte[] plainBytes = toEncrypt.getBytes(StandardCharsets.UTF_8);
+            String encryptedBase64 = Base64.encodeToString(cipher.doFinal(plainBytes), Base64.NO_WRAP);
+            return encryptedBase64 + "," + ivBase64;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Gathers the queryListeners and changeListeners of the store's queries object. Every index,
@@ -32,21 +31,16 @@ public final class ProjectListQuery extends Lambda implements Function0 {
                 // The lists are read through database.queries rather than this.queries, so they
                 // come from the store's own queries object.
                 ProjectQueries projectQueries2 = projectQueries.database.queries;
-                CopyOnWriteArrayList changeListeners = projectQueries2.changeListeners;
-                return CollectionsKt.plus(projectQueries2.queryListeners, changeListeners);
+                return CollectionsKt.plus(projectQueries2.queryListeners, projectQueries2.changeListeners);
             case 1:
                 ProjectQueries projectQueries3 = projectQueries.database.queries;
-                CopyOnWriteArrayList changeListeners2 = projectQueries3.changeListeners;
-
-                return CollectionsKt.plus(projectQueries3.queryListeners, changeListeners2);
+                return CollectionsKt.plus(projectQueries3.queryListeners, projectQueries3.changeListeners);
             case 2:
                 ProjectQueries projectQueries5 = projectQueries.database.queries;
-                CopyOnWriteArrayList changeListeners4 = projectQueries5.changeListeners;
-                return CollectionsKt.plus(projectQueries5.queryListeners, changeListeners4);
+                return CollectionsKt.plus(projectQueries5.queryListeners, projectQueries5.changeListeners);
             default:
                 ProjectQueries projectQueries4 = projectQueries.database.queries;
-                CopyOnWriteArrayList changeListeners3 = projectQueries4.changeListeners;
-                return CollectionsKt.plus(projectQueries4.queryListeners, changeListeners3);
+                return CollectionsKt.plus(projectQueries4.queryListeners, projectQueries4.changeListeners);
         }
     }
 

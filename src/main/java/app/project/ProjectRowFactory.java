@@ -20,32 +20,32 @@ public final class ProjectRowFactory extends Lambda implements Function13 {
     public static final ProjectRowFactory FACTORY$1 = new ProjectRowFactory(1);
     public final int index;
 
-    public ProjectRowFactory(int i) {
+    public ProjectRowFactory(int index) {
         super(13);
-        this.index = i;
+        this.index = index;
     }
 
-    public final ProjectState create(long j, String str, Activity2 activity2, LastBuildStatus lastBuildStatus, String str2, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, String str3, String str4, boolean z, ZonedDateTime zonedDateTime3, String str5, String str6) {
+    public final ProjectState create(long id, String name, Activity2 activity, LastBuildStatus lastBuildStatus, String lastBuildLabel, ZonedDateTime lastBuildTime, ZonedDateTime nextBuildTime, String webUrl, String feedUrl, boolean isMuted, ZonedDateTime mutedUntil, String username, String password) {
         int i = this.index;
         if (i == 0) {
             // name, activity, lastBuildStatus, lastBuildTime, webUrl and feedUrl go through the
             // same call as in SaveProjectAction. The label, next build time, mute expiry and the
             // last two strings do not.
-            Intrinsics.checkNotNullParameter(str, "name");
-            Intrinsics.checkNotNullParameter(activity2, "activity");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(lastBuildStatus, "lastBuildStatus");
-            Intrinsics.checkNotNullParameter(zonedDateTime, "lastBuildTime");
-            Intrinsics.checkNotNullParameter(str3, "webUrl");
-            Intrinsics.checkNotNullParameter(str4, "feedUrl");
-            return new ProjectState(j, str, activity2, lastBuildStatus, str2, zonedDateTime, zonedDateTime2, str3, str4, z, zonedDateTime3, str5, str6);
+            Intrinsics.checkNotNullParameter(lastBuildTime, "lastBuildTime");
+            Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+            Intrinsics.checkNotNullParameter(feedUrl, "feedUrl");
+            return new ProjectState(id, name, activity, lastBuildStatus, lastBuildLabel, lastBuildTime, nextBuildTime, webUrl, feedUrl, isMuted, mutedUntil, username, password);
         }
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(activity2, "activity");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(lastBuildStatus, "lastBuildStatus");
-        Intrinsics.checkNotNullParameter(zonedDateTime, "lastBuildTime");
-        Intrinsics.checkNotNullParameter(str3, "webUrl");
-        Intrinsics.checkNotNullParameter(str4, "feedUrl");
-        return new ProjectState(j, str, activity2, lastBuildStatus, str2, zonedDateTime, zonedDateTime2, str3, str4, z, zonedDateTime3, str5, str6);
+        Intrinsics.checkNotNullParameter(lastBuildTime, "lastBuildTime");
+        Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+        Intrinsics.checkNotNullParameter(feedUrl, "feedUrl");
+        return new ProjectState(id, name, activity, lastBuildStatus, lastBuildLabel, lastBuildTime, nextBuildTime, webUrl, feedUrl, isMuted, mutedUntil, username, password);
     }
 
     @Override

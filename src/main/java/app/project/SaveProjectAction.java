@@ -68,9 +68,9 @@ public final class SaveProjectAction extends SuspendLambda implements Function2<
             }
             // The password is encrypted with the vault before it reaches the statement. A draft
             // without credentials stores null for both username and password.
-            String encrypt = this.$project.credentials != null ? ((KeyVault) this.$context.third).encrypt(this.$project.credentials.password) : null;
-            // The same six fields are passed here as in ProjectRowFactory.create. The label, next
-            // build time and credentials are not passed.
+            String encryptedPassword = this.$project.credentials != null ? ((KeyVault) this.$context.third).encrypt(this.$project.credentials.password) : null;
+            // The same six fields are null-checked here as in ProjectRowFactory.create; the label,
+            // next build time and credentials are not checked.
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(lastBuildStatus, "lastBuildStatus");
@@ -78,7 +78,7 @@ public final class SaveProjectAction extends SuspendLambda implements Function2<
             Intrinsics.checkNotNullParameter(webUrl, "webUrl");
             Intrinsics.checkNotNullParameter(feedUrl, "feedUrl");
             Integer identifier = 1443072691;
-            InsertProjectStatement statement = new InsertProjectStatement(name, queries, activity, lastBuildStatus, lastBuildLabel, lastBuildTime, nextBuildTime, webUrl, feedUrl, username, encrypt);
+            InsertProjectStatement statement = new InsertProjectStatement(name, queries, activity, lastBuildStatus, lastBuildLabel, lastBuildTime, nextBuildTime, webUrl, feedUrl, username, encryptedPassword);
             ((n6.i_2) queries.driver).e(identifier,
                     "INSERT INTO ProjectTable(name, activity, lastBuildStatus, lastBuildLabel, lastBuildTime, nextBuildTime, webUrl, feedUrl, username, password)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                     statement);
@@ -100,7 +100,7 @@ public final class SaveProjectAction extends SuspendLambda implements Function2<
             if (this.$project.credentials != null) {
                 username2 = this.$project.credentials.username;
             }
-            String encrypt2 = this.$project.credentials != null ? ((KeyVault) this.$context.third).encrypt(this.$project.credentials.password) : null;
+            String encryptedPassword = this.$project.credentials != null ? ((KeyVault) this.$context.third).encrypt(this.$project.credentials.password) : null;
 
             Intrinsics.checkNotNullParameter(name2, "name");
             Intrinsics.checkNotNullParameter(activity2, "activity");
@@ -111,7 +111,7 @@ public final class SaveProjectAction extends SuspendLambda implements Function2<
             Integer identifier2 = 1788018883;
             // This branch binds the same values as the insert, plus the stored id as the eleventh
             // parameter for the WHERE clause.
-            UpdateProjectStatement statement2 = new UpdateProjectStatement(name2, queries2, activity2, lastBuildStatus2, lastBuildLabel2, lastBuildTime2, nextBuildTime2, webUrl2, feedUrl2, username2, encrypt2, id);
+            UpdateProjectStatement statement2 = new UpdateProjectStatement(name2, queries2, activity2, lastBuildStatus2, lastBuildLabel2, lastBuildTime2, nextBuildTime2, webUrl2, feedUrl2, username2, encryptedPassword, id);
             ((n6.i_2) queries2.driver).e(identifier2,
                     "UPDATE ProjectTable SET name = ?, activity = ?, lastBuildStatus = ?, lastBuildLabel = ?,\nlastBuildTime = ?, nextBuildTime = ?, webUrl = ?, feedUrl = ?,username = ?, password = ? WHERE id = ?",
                     statement2);

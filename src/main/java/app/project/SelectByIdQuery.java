@@ -10,21 +10,21 @@ public final class SelectByIdQuery extends m6.c_2 {
     public final ProjectQueries queries;
     public final long id;
 
-    public SelectByIdQuery(ProjectQueries queries, long j, SelectProjectMapper mapper) {
+    public SelectByIdQuery(ProjectQueries queries, long id, SelectProjectMapper mapper) {
         super(queries.changeListeners, mapper);
         this.queries = queries;
-        this.id = j;
+        this.id = id;
     }
 
     @Override
     public final o6.b_2 a() {
         o6.d_2 driver = queries.driver;
         Integer identifier = -1562484248;
-        g0_2 rowMapper = new g0_2(11, this);
+        g0_2 binder = new g0_2(11, this);
 
         n6.i_2 impl = (n6.i_2) driver;
 
-        return (o6.b_2) impl.b(identifier, new n6.f_2("SELECT * FROM ProjectTable\nWHERE id = ?", impl, 1), rowMapper, n6.g_2.y);
+        return (o6.b_2) impl.b(identifier, new n6.f_2("SELECT * FROM ProjectTable\nWHERE id = ?", impl, 1), binder, n6.g_2.y);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class SelectProjectMapper extends Lambda implements Function1 {
     public final Function13 mapper;
     public final ProjectQueries queries;
 
-    public SelectProjectMapper(ProjectRowFactory projectRowFactory, ProjectQueries projectQueries, int i) {
+    public SelectProjectMapper(ProjectRowFactory projectRowFactory, ProjectQueries projectQueries, int index) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.mapper = projectRowFactory;
         this.queries = projectQueries;
     }
@@ -38,14 +38,14 @@ public final class SelectProjectMapper extends Lambda implements Function1 {
     public final Object mapRow(o6.b_2 cursor) {
         int i = this.index;
         ProjectQueries projectQueries = this.queries;
-        Function13 function13 = this.mapper;
+        Function13 mapper = this.mapper;
         if (i == 0) {
             Intrinsics.checkNotNullParameter(cursor, "cursor");
             n6.a_2 sqlCursorImpl = (n6.a_2) cursor;
-            Long l = sqlCursorImpl.b(0);
-            Intrinsics.checkNotNull(l);
-            String str = sqlCursorImpl.e(1);
-            Intrinsics.checkNotNull(str);
+            Long id = sqlCursorImpl.b(0);
+            Intrinsics.checkNotNull(id);
+            String name = sqlCursorImpl.e(1);
+            Intrinsics.checkNotNull(name);
             m6.a_2 columnAdapter = (m6.a_2) projectQueries.database.database.first;
             String str2 = sqlCursorImpl.e(2);
             Intrinsics.checkNotNull(str2);
@@ -58,11 +58,11 @@ public final class SelectProjectMapper extends Lambda implements Function1 {
             Intrinsics.checkNotNull(l2);
             Object lastBuildStatus = columnAdapter2.c(l2);
             // lastBuildLabel is passed on exactly as read and may be null.
-            String str3 = sqlCursorImpl.e(4);
+            String lastBuildLabel = sqlCursorImpl.e(4);
             m6.a_2 columnAdapter3 = (m6.a_2) projectQueries.database.database.third;
             Long l3 = sqlCursorImpl.b(5);
             Intrinsics.checkNotNull(l3);
-            Object zonedDateTime = columnAdapter3.c(l3);
+            Object lastBuildTime = columnAdapter3.c(l3);
             Long l4 = sqlCursorImpl.b(6);
             // A NULL nextBuildTime column stays null. Only present values go through the fourth
             // adapter.
@@ -72,15 +72,15 @@ public final class SelectProjectMapper extends Lambda implements Function1 {
 
                 nextBuildTime = (ZonedDateTime) ((m6.a_2) projectQueries.database.database.fourth).c(longValue);
             }
-            String str4 = sqlCursorImpl.e(7);
-            Intrinsics.checkNotNull(str4);
-            String str5 = sqlCursorImpl.e(8);
-            Intrinsics.checkNotNull(str5);
+            String webUrl = sqlCursorImpl.e(7);
+            Intrinsics.checkNotNull(webUrl);
+            String feedUrl = sqlCursorImpl.e(8);
+            Intrinsics.checkNotNull(feedUrl);
             Long l5 = sqlCursorImpl.b(9);
             Intrinsics.checkNotNull(l5);
             // isMuted is stored as an integer, and only 1 counts as true. A value of 0, or any
             // other value, maps to false.
-            boolean longValue2 = l5.longValue() == 1;
+            boolean isMuted = l5.longValue() == 1;
             Long l6 = sqlCursorImpl.b(10);
             // mutedUntil uses the fifth adapter, the one UpdateMutedStatement writes with. A NULL
             // column maps to null.
@@ -91,17 +91,17 @@ public final class SelectProjectMapper extends Lambda implements Function1 {
             }
             // Thirteen values are passed in column order. Columns 11 and 12 are passed as raw
             // strings with no adapter.
-            return function13.invoke(l, str, activity2, lastBuildStatus, str3, zonedDateTime, nextBuildTime, str4, str5, longValue2, mutedUntil, sqlCursorImpl.e(11), sqlCursorImpl.e(12));
+            return mapper.invoke(id, name, activity2, lastBuildStatus, lastBuildLabel, lastBuildTime, nextBuildTime, webUrl, feedUrl, isMuted, mutedUntil, sqlCursorImpl.e(11), sqlCursorImpl.e(12));
         }
         // This branch repeats the one above column for column.
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         n6.a_2 sqlCursorImpl2 = (n6.a_2) cursor;
 
-        Long l7 = sqlCursorImpl2.b(0);
-        Intrinsics.checkNotNull(l7);
+        Long id = sqlCursorImpl2.b(0);
+        Intrinsics.checkNotNull(id);
 
-        String str = sqlCursorImpl2.e(1);
-        Intrinsics.checkNotNull(str);
+        String name = sqlCursorImpl2.e(1);
+        Intrinsics.checkNotNull(name);
 
         m6.a_2 columnAdapter = (m6.a_2) projectQueries.database.database.first;
         String str6 = sqlCursorImpl2.e(2);
@@ -113,31 +113,31 @@ public final class SelectProjectMapper extends Lambda implements Function1 {
         Long l8 = sqlCursorImpl2.b(3);
         Intrinsics.checkNotNull(l8);
         Object lastBuildStatus = columnAdapter2.c(l8);
-        String str7 = sqlCursorImpl2.e(4);
+        String lastBuildLabel = sqlCursorImpl2.e(4);
         m6.a_2 columnAdapter3 = (m6.a_2) projectQueries.database.database.third;
         Long l9 = sqlCursorImpl2.b(5);
         Intrinsics.checkNotNull(l9);
 
-        Object zonedDateTime2 = columnAdapter3.c(l9);
+        Object lastBuildTime = columnAdapter3.c(l9);
         Long l10 = sqlCursorImpl2.b(6);
-        ZonedDateTime nextBuildTime2 = null;
+        ZonedDateTime nextBuildTime = null;
         if (l10 != null) {
             long longValue3 = l10.longValue();
-            nextBuildTime2 = (ZonedDateTime) ((m6.a_2) projectQueries.database.database.fourth).c(longValue3);
+            nextBuildTime = (ZonedDateTime) ((m6.a_2) projectQueries.database.database.fourth).c(longValue3);
         }
-        String str8 = sqlCursorImpl2.e(7);
-        Intrinsics.checkNotNull(str8);
-        String str9 = sqlCursorImpl2.e(8);
-        Intrinsics.checkNotNull(str9);
+        String webUrl = sqlCursorImpl2.e(7);
+        Intrinsics.checkNotNull(webUrl);
+        String feedUrl = sqlCursorImpl2.e(8);
+        Intrinsics.checkNotNull(feedUrl);
         Long l11 = sqlCursorImpl2.b(9);
         Intrinsics.checkNotNull(l11);
-        boolean longValue4 = l11.longValue() == 1;
+        boolean isMuted = l11.longValue() == 1;
         Long l12 = sqlCursorImpl2.b(10);
-        ZonedDateTime zonedDateTime3 = null;
+        ZonedDateTime mutedUntil = null;
         if (l12 != null) {
             long longValue5 = l12.longValue();
-            zonedDateTime3 = (ZonedDateTime) ((m6.a_2) projectQueries.database.database.fifth).c(longValue5);
+            mutedUntil = (ZonedDateTime) ((m6.a_2) projectQueries.database.database.fifth).c(longValue5);
         }
-        return function13.invoke(l7, str, activity2, lastBuildStatus, str7, zonedDateTime2, nextBuildTime2, str8, str9, longValue4, zonedDateTime3, sqlCursorImpl2.e(11), sqlCursorImpl2.e(12));
+        return mapper.invoke(id, name, activity2, lastBuildStatus, lastBuildLabel, lastBuildTime, nextBuildTime, webUrl, feedUrl, isMuted, mutedUntil, sqlCursorImpl2.e(11), sqlCursorImpl2.e(12));
     }
 }

@@ -21,10 +21,10 @@ public final class UnmuteProjectAction extends SuspendLambda implements Function
     public final Dependencies $context;
     public final long $id;
 
-    public UnmuteProjectAction(Dependencies mutedProjectDispatcher, long j, Continuation continuation) {
+    public UnmuteProjectAction(Dependencies dependencies, long id, Continuation continuation) {
         super(2, continuation);
-        this.$context = mutedProjectDispatcher;
-        this.$id = j;
+        this.$context = dependencies;
+        this.$id = id;
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class UpdateMutedStatement extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         // The flag is stored as 1 or 0, which is the form the row mapper reads back.
         sqlPreparedStatement.e(1, Long.valueOf(this.isMuted ? 1 : 0));
-        ZonedDateTime zonedDateTime = this.mutedUntil;
+        ZonedDateTime mutedUntil = this.mutedUntil;
         // Because mutedUntil is always null here, NULL is always bound and the fifth adapter is
         // never called.
-        sqlPreparedStatement.e(2, zonedDateTime != null ? Long.valueOf(((Number) ((m6.a_2) this.queries.database.database.fifth).a(zonedDateTime)).longValue()) : null);
+        sqlPreparedStatement.e(2, mutedUntil != null ? Long.valueOf(((Number) ((m6.a_2) this.queries.database.database.fifth).a(mutedUntil)).longValue()) : null);
         sqlPreparedStatement.e(3, Long.valueOf(this.id));
         return Unit.INSTANCE;
     }

@@ -136,7 +136,7 @@ class SignatureHolder : ViewCommand, SheetEdge {
         this.target = behavior
         behavior.alphaStartSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f)
         behavior.alphaEndSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f)
-        behavior.swipeDirection = 0
+        behavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
     }
 
     constructor(child: MaterialButtonToggleGroup) : this(5, child) {
@@ -205,12 +205,12 @@ class SignatureHolder : ViewCommand, SheetEdge {
      */
     override fun perform(child: View): Boolean {
         return if ((target as SwipeDismissBehavior<*>).canSwipeDismissView(child)) {
-            val isRtl: Boolean = ViewLayoutCompat.getLayoutDirection(child) == 1
+            val isRtl: Boolean = ViewLayoutCompat.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL
             val swipeDirection: Int =
                 (target as SwipeDismissBehavior<*>).swipeDirection
             val swipeLeft: Boolean =
-                swipeDirection == 0 && isRtl ||
-                    swipeDirection == 1 && !isRtl
+                swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl ||
+                    swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl
             val childWidth: Int = child.width
             child.offsetLeftAndRight(if (swipeLeft) -childWidth else childWidth)
             child.alpha = 0f
@@ -228,9 +228,9 @@ class SignatureHolder : ViewCommand, SheetEdge {
     fun addByteString(byteString: ByteString) {
         if (byteString.isBalanced()) {
             val prefixes = target as Stack<ByteString>
-            val minLength: Int = byteString.size()
+            val length: Int = byteString.size()
             var minLengthIndex: Int =
-                Arrays.binarySearch(RopeByteString.minLengthByDepth, minLength)
+                Arrays.binarySearch(RopeByteString.minLengthByDepth, length)
             // binarySearch returns -(insertion point) - 1 when the size is absent. These two steps
             // turn that into insertion point - 1, the last entry not above the size. A size
             // between entries k and k+1 maps to k.
@@ -243,14 +243,15 @@ class SignatureHolder : ViewCommand, SheetEdge {
             // If the top piece is already at least as long as the next depth's minimum, the new
             // piece is simply pushed.
             if (!prefixes.isEmpty() && prefixes.peek().size() < maxLength) {
-                val byteStringLength: Int =
+                val depthMinLength: Int =
                     RopeByteString.minLengthByDepth[minLengthIndex]
                 var balanced: ByteString = prefixes.pop()
-                // Every piece shorter than the new piece's own depth minimum is folded into one
-                // left-leaning rope before the new piece is attached.
+                // The top piece, plus every piece below it shorter than the new piece's own depth
+                // minimum, is folded into one right-nested rope (older pieces on the left) before
+                // the new piece is attached.
                 while (
                     !prefixes.isEmpty() &&
-                    prefixes.peek().size() < byteStringLength
+                    prefixes.peek().size() < depthMinLength
                 ) {
                     balanced = RopeByteString(prefixes.pop(), balanced)
                 }
@@ -937,7 +938,7 @@ class SignatureHolder : ViewCommand, SheetEdge {
                 val valueParameters = annotationOwnerForMember.valueParameters
                 val parameterEnhancements: List<KotlinType?> = valueParameters.map { parameter ->
                     val parameterInfo = predefined?.parametersInfo?.getOrNull(parameter.index)
-                    val forceWarning = g0_2(29, parameter)
+                    val parameterTypeOf = g0_2(29, parameter)
                     enhanceOverride(
                         member,
                         parameter,
@@ -950,7 +951,7 @@ class SignatureHolder : ViewCommand, SheetEdge {
                         applicability,
                         parameterInfo,
                         ignoreDeclarationNullabilities,
-                        forceWarning
+                        parameterTypeOf
                     )
                 }
                 val property = member as? PropertyDescriptor
@@ -1052,10 +1053,10 @@ class SignatureHolder : ViewCommand, SheetEdge {
                     )
                 val ivspec: IvParameterSpec =
                     IvParameterSpec(iv)
-                // Mode 2 is Cipher.DECRYPT_MODE. An IV of the wrong length for AES makes init
-                // throw, and a wrong key or corrupt data makes doFinal throw.
+                // An IV of the wrong length for AES makes init throw, and a wrong key or corrupt
+                // data makes doFinal throw.
                 cipher.init(
-                    2,
+                    Cipher.DECRYPT_MODE,
                     cryptography.secretKey,
                     ivspec
                 )

@@ -83,15 +83,15 @@ public final class CardContentLambda extends Lambda implements Function2 {
     public final Function0 onClick;
 
     public CardContentLambda(ConstraintScope constraintScope, Function0 onHelpersChanged, InfoItem item, Function0 onClick,
-            MutableValue menuState, Function1 title, Function1 subtitle, Function1 trailing) {
+            MutableValue menuState, Function1 onMute, Function1 onUnmute, Function1 onDelete) {
         super(2);
         this.$this_ConstraintLayout = constraintScope;
         this.onClick = onClick;
         this.$item = item;
         this.$uncheckedShapeState = menuState;
-        this.$title = title;
-        this.$subtitle = subtitle;
-        this.$trailing = trailing;
+        this.$title = onMute;
+        this.$subtitle = onUnmute;
+        this.$trailing = onDelete;
     }
 
     @Override
@@ -113,13 +113,13 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 refFactory = new RefFactory(scope);
                 scope.refFactory = refFactory;
             }
-            Object refScope = refFactory.scope;
+            ConstraintScope refScope = refFactory.scope;
             // The remembered constraint blocks below are keyed on these five refs.
-            LayoutRef rowItemRef = ((ConstraintScope) refScope).createRef();
-            LayoutRef titleRef = ((ConstraintScope) refScope).createRef();
-            LayoutRef secondRowRef = ((ConstraintScope) refScope).createRef();
-            LayoutRef menuRef = ((ConstraintScope) refScope).createRef();
-            LayoutRef textToImageRef = ((ConstraintScope) refScope).createRef();
+            LayoutRef rowItemRef = refScope.createRef();
+            LayoutRef titleRef = refScope.createRef();
+            LayoutRef secondRowRef = refScope.createRef();
+            LayoutRef menuRef = refScope.createRef();
+            LayoutRef textToImageRef = refScope.createRef();
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier menuModifier = ConstraintScope.constrainAs(SizeModifiers.size(root, 24), menuRef, ConstrainAsLambda.INSTANCE);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;

@@ -50,20 +50,20 @@ import widgets.ComposeFactories;
 public final class CardLayout extends Lambda implements Function3 {
     public final InfoItem item;
     public final Function0 onClick;
-    public final MutableValue uncheckedShapeState;
-    public final Function1 title;
-    public final Function1 subtitle;
-    public final Function1 trailing;
+    public final MutableValue menuState;
+    public final Function1 onMute;
+    public final Function1 onUnmute;
+    public final Function1 onDelete;
 
-    public CardLayout(InfoItem item, Function0 onClick, MutableValue uncheckedShapeState,
-        Function1 title, Function1 subtitle, Function1 trailing) {
+    public CardLayout(InfoItem item, Function0 onClick, MutableValue menuState,
+        Function1 onMute, Function1 onUnmute, Function1 onDelete) {
         super(3);
         this.item = item;
         this.onClick = onClick;
-        this.uncheckedShapeState = uncheckedShapeState;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.trailing = trailing;
+        this.menuState = menuState;
+        this.onMute = onMute;
+        this.onUnmute = onUnmute;
+        this.onDelete = onDelete;
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class CardLayout extends Lambda implements Function3 {
             // The semantics block and the measure policy share the same remembered measurer.
             androidx.compose.ui.layout.a_2.a(ComposeExtras.semantics(modifier, false, new SemanticsBlock(measurer, 2)),
                     ComposeFactories.rememberLambda(composerImpl, -819894182,
-                            new CardContentLambda(constraintScope, onHelpersChanged, item, onClick, uncheckedShapeState,
-                                    title, subtitle, trailing)),
+                            new CardContentLambda(constraintScope, onHelpersChanged, item, onClick, menuState,
+                                    onMute, onUnmute, onDelete)),
                     measurePolicy, composerImpl, 48, 0);
             // Closes the outer group opened with key -270267587.
             composerImpl.endGroup(false);

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import kotlin.jvm.internal.Intrinsics;
-import constraints.AnchorLine;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutRef;
 import kotlin.Unit;
@@ -25,8 +24,7 @@ public final class ConstrainAsLambda extends Lambda implements Function1 {
         ConstrainBlockScope scope = (ConstrainBlockScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         LayoutRef parent = scope.parent;
-        AnchorLine parentHorizontal = parent.horizontalEdge;
-        LayoutExtensions.linkHorizontal(scope.horizontal, parentHorizontal);
+        LayoutExtensions.linkHorizontal(scope.horizontal, parent.horizontalEdge);
         LayoutExtensions.linkVertical(scope.vertical, parent.verticalEdge);
         return Unit.INSTANCE;
     }

@@ -76,8 +76,8 @@ public final class ActionFunction extends Lambda implements Function1 {
     public final Object arg;
 
     /**
-     * caseId decides which branch of H runs, and target and arg are cast to whatever that branch
-     * needs.
+     * caseId decides which branch of invoke runs, and target and arg are cast to whatever that
+     * branch needs.
      */
     public ActionFunction(Object target, int caseId, Object arg) {
         super(1);
@@ -171,11 +171,11 @@ public final class ActionFunction extends Lambda implements Function1 {
                 applySemantics((q1.t_2) p1);
                 return unit;
             case 8: {
-                SyncInterval event = (SyncInterval) p1;
-                Intrinsics.checkNotNullParameter(event, "syncInterval");
+                SyncInterval syncInterval = (SyncInterval) p1;
+                Intrinsics.checkNotNullParameter(syncInterval, "syncInterval");
                 try {
                     // adapter position of the interval's unit
-                    int ordinal = r.j_2.c(event.unit);
+                    int ordinal = r.j_2.c(syncInterval.unit);
                     // Only ordinals 0 to 2 are accepted, and each one is used directly as the
                     // adapter position, so the adapter must list the units in the same order.
                     int intervalIndex;
@@ -462,20 +462,20 @@ public final class ActionFunction extends Lambda implements Function1 {
      * Case 2 runs the SQL in target with the arguments in arg and returns null; every other caseId
      * takes the default branch.
      */
-    public final Object execute(m4.b_2 obj) {
+    public final Object execute(m4.b_2 db) {
         switch (caseId) {
             case 2: {
-                Intrinsics.checkNotNullParameter(obj, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 String sql = (String) this.target;
                 Object[] args = (Object[]) this.arg;
-                obj.Q(sql, args);
+                db.Q(sql, args);
                 return null;
             }
             default: {
-                Intrinsics.checkNotNullParameter(obj, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 i4.b_2 owner = (i4.b_2) this.target;
                 owner.getClass();
-                obj.v(null);
+                db.v(null);
                 owner.getClass();
                 throw null;
             }

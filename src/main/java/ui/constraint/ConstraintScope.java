@@ -20,18 +20,18 @@ public final class ConstraintScope extends k_2 {
     }
 
     /**
-     * The ref stored at position i in refList is reused. When nothing is stored there, a new ref
+     * The ref stored at position index in refList is reused. When nothing is stored there, a new ref
      * numbered with the already incremented refIndex is appended, so the first new ref gets 1.
      */
     public final g_2 createRef() {
         ArrayList arrayList = this.refList;
-        int i = this.refIndex;
-        this.refIndex = i + 1;
-        g_2 refId = (g_2) CollectionsKt.getOrNull(arrayList, i);
-        if (refId == null) {
-            refId = new g_2(this.refIndex);
-            arrayList.add(refId);
+        int index = this.refIndex;
+        this.refIndex = index + 1;
+        g_2 ref = (g_2) CollectionsKt.getOrNull(arrayList, index);
+        if (ref == null) {
+            ref = new g_2(this.refIndex);
+            arrayList.add(ref);
         }
-        return refId;
+        return ref;
     }
 }

@@ -39,9 +39,9 @@ public final class BuildPromptState extends SuspendLambda implements Function4<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        List shipments = this.L$0;
-        LocalDateTime schedule = this.L$1;
-        boolean isSupported = this.Z$0;
-        return new Triple(shipments, schedule, isSupported);
+        List projects = this.L$0;
+        LocalDateTime dismissTime = this.L$1;
+        boolean notificationsEnabled = this.Z$0;
+        return new Triple(projects, dismissTime, notificationsEnabled);
     }
 }

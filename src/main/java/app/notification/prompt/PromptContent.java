@@ -32,12 +32,12 @@ public final class PromptContent extends Lambda implements Function2 {
     public final Function0 $onContinue;
     public final int $$changed;
 
-    public PromptContent(Function0 onDismiss, Function0 onContinue, int i, int kind) {
+    public PromptContent(Function0 onDismiss, Function0 onContinue, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.$onDismiss = onDismiss;
         this.$onContinue = onContinue;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PromptContent extends Lambda implements Function2 {
         }
     }
 
-    public final void content(Composer composer2, int changed) {
+    public final void content(Composer composer, int changed) {
         int kind = this.kind;
         int changedFlags = this.$$changed;
         Function0 onContinue = this.$onContinue;
@@ -65,20 +65,20 @@ public final class PromptContent extends Lambda implements Function2 {
             case 0:
                 // The low bit is set on the caller's flags before they are passed on, so flags 4
                 // become 5.
-                Strings.TwoButtonSheetContent(onDismiss, onContinue, composer2, StateFactory.updateChangedFlags(changedFlags | 1));
+                Strings.TwoButtonSheetContent(onDismiss, onContinue, composer, StateFactory.updateChangedFlags(changedFlags | 1));
                 return;
             case 1:
                 {
                     // The body is skipped only when the change bits under mask 11 equal 2 and the
                     // composer allows skipping. For example, 2 and 6 qualify, but 3 does not.
                     if ((changed & 11) == 2) {
-                        ComposerImpl skippingComposer = (ComposerImpl) composer2;
+                        ComposerImpl skippingComposer = (ComposerImpl) composer;
                         if (skippingComposer.getSkipping()) {
                             skippingComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // remember the click action keyed on both callbacks
                     composerImpl.startReplaceableGroup(511388516);
                     boolean keysChanged = composerImpl.changed(onDismiss) | composerImpl.changed(onContinue);
@@ -95,7 +95,7 @@ public final class PromptContent extends Lambda implements Function2 {
                     return;
                 }
             default:
-                CommonUtilsKt.TwoButtonContent(onDismiss, onContinue, composer2, StateFactory.updateChangedFlags(changedFlags | 1));
+                CommonUtilsKt.TwoButtonContent(onDismiss, onContinue, composer, StateFactory.updateChangedFlags(changedFlags | 1));
                 return;
         }
     }

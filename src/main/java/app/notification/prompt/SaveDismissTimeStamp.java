@@ -55,8 +55,7 @@ public final class SaveDismissTimeStamp extends SuspendLambda implements Functio
         // The local time is read as UTC, not the device zone, so 1970-01-01T00:00:01 is stored as
         // 1000.
         long epochMilli = this.$time.toInstant(ZoneOffset.UTC).toEpochMilli();
-        Long l = new Long(epochMilli);
-        mutablePreferences.set(key, l);
+        mutablePreferences.set(key, new Long(epochMilli));
         return Unit.INSTANCE;
     }
 }

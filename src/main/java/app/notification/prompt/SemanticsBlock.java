@@ -21,9 +21,9 @@ public final class SemanticsBlock extends Lambda implements Function1 {
     public final int kind;
     public final SemanticsConfig $semantics;
 
-    public SemanticsBlock(SemanticsConfig semantics, int i) {
+    public SemanticsBlock(SemanticsConfig semantics, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.$semantics = semantics;
     }
 
@@ -43,22 +43,22 @@ public final class SemanticsBlock extends Lambda implements Function1 {
         }
     }
 
-    public final void applySemantics(SemanticsScope semanticsScope2) {
+    public final void applySemantics(SemanticsScope semanticsScope) {
         int kind = this.kind;
         SemanticsConfig semantics = this.$semantics;
         switch (kind) {
             case 0:
                 // A null receiver fails this check before any part of the config is applied.
-                CommonUtilsKt.checkParameterNotNull(semanticsScope2, "$this$semantics");
-                SemanticsApplier.apply(semanticsScope2, semantics);
+                CommonUtilsKt.checkParameterNotNull(semanticsScope, "$this$semantics");
+                SemanticsApplier.apply(semanticsScope, semantics);
                 return;
             case 1:
-                CommonUtilsKt.checkParameterNotNull(semanticsScope2, "$this$semantics");
-                SemanticsApplier.apply(semanticsScope2, semantics);
+                CommonUtilsKt.checkParameterNotNull(semanticsScope, "$this$semantics");
+                SemanticsApplier.apply(semanticsScope, semantics);
                 return;
             default:
-                CommonUtilsKt.checkParameterNotNull(semanticsScope2, "$this$semantics");
-                SemanticsApplier.apply(semanticsScope2, semantics);
+                CommonUtilsKt.checkParameterNotNull(semanticsScope, "$this$semantics");
+                SemanticsApplier.apply(semanticsScope, semantics);
                 return;
         }
     }
